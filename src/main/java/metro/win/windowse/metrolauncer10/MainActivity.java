@@ -1,0 +1,377 @@
+package metro.win.windowse.metrolauncer10;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Debug;
+import android.support.v4.a.u;
+import android.support.v4.f.ae;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+import metro.win.windowse.R;
+import metro.win.windowse.drawer.BackgroundPicture;
+import metro.win.windowse.drawer.BaseFragmentActivity;
+import metro.win.windowse.drawer.ChangeAllTileColor;
+import metro.win.windowse.drawer.GridSize;
+import metro.win.windowse.drawer.MenuAdapter;
+import metro.win.windowse.drawer.TextAlignment;
+import metro.win.windowse.drawer.ThemesInbuilt;
+import metro.win.windowse.tiles.LiveTileFactory;
+
+@SuppressLint("NewApi")
+public class MainActivity extends BaseFragmentActivity {
+
+	public static LauncherFragment		homeFragment;
+	static AllAppsFragment				pageFragment;
+
+	public static DrawerLayout			drawerLayout;
+	public static LinearLayout			leftDrawer;
+	MenuAdapter							navAdapter;
+	ListView							navList;
+
+	MainPagerAdapter					pagerAdapter;
+	public static CustomViewPager		pager;
+	public static int 					currentIndex	= -1;
+	public static Context				appContext;
+	public static Activity				activity;
+	public static InterstitialAd		interstitialAd;
+	public static SharedPreferences		prefs;
+	
+	LinearLayout						background;
+
+	/*
+	 * Pressing the back button resets the pages and closes the left nav
+	 * drawer if it is open
+	 */
+	@Override
+	public void onBackPressed() {
+		// super.onBackPressed() is never called, so back only resets the pages and the drawer and
+		// never finishes this activity.
+		resetPages();
+		if (drawerLayout.j(leftDrawer))
+			drawerLayout.i(leftDrawer);
+		 
+	}
+	
+	private void resetPages() {
+		/*
+		 * Resetting fragments
+		 */
+		if (homeFragment != null)
+			homeFragment.reset();
+
+		/*
+		 * Go back to the first page
+		 */
+		if (pager.getCurrentItem() != 0)
+			pager.setCurrentItem(0);
+		
+	}
+	
+	@Override
+	protected void onStart() {
+		super.onStart();
+		overridePendingTransition(R.anim.slide_enter, R.anim.slide_exit);
+	}
+
+	/*
+	 * Show the interstitial ad if it is loaded and reset the request counter
+	 */
+
+	public void showInterstitial() {
+		if (interstitialAd.a()) {
+			interstitialAd.b();
+			// Restarting at 1 rather than 0 means four resumes bring the count back to the
+			// threshold of 5.
+			prefs.edit().putInt(AppSettings.AD_REQUEST_COUNT, 1).apply();
+		}
+
+	}
+	
+	public static class MainPagerAdapter extends u {
+
+		public MainPagerAdapter(android.support.v4.a.o fm) {
+			super(fm);
+		}
+
+		@Override
+		public int b() {
+			return 2;
+		}
+
+		@Override
+		public android.support.v4.a.j a(int arg0) {
+			switch (arg0) {
+			case 0:
+				// The static field is replaced every time the adapter builds this page, so it
+				// always refers to the newest fragment.
+				homeFragment = LauncherFragment.newInstance(arg0);
+				return homeFragment;
+			default:
+				pageFragment = AllAppsFragment.newInstance(arg0);
+				return pageFragment;
+			}
+		}
+
+		@Override
+		public int a(Object object) {
+			return -2;
+		}
+
+		@Override
+		public void a(View arg0, int arg1, Object arg2) {
+			((ae) arg0).removeView((View) arg2);
+		}
+
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		/*
+		 * Using default theme
+		 */
+		DefaultThemeSeeder themeSeeder = new DefaultThemeSeeder(this);
+		themeSeeder.loadDefaults();
+		themeSeeder.loadColors();
+		themeSeeder.loadTiles();
+		themeSeeder.loadLayout();
+		TileUtils.initialize();
+		themeSeeder.applyTheme();
+
+		super.onCreate(savedInstanceState);
+		
+		// requestWindowFeature must come before setContentView, or the platform throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		
+		setContentView(R.layout.activity_main);
+
+		// initializing static contexts
+		appContext = this;
+		activity = this;
+		prefs = this.getSharedPreferences("metro.win.windowse",
+				Context.MODE_PRIVATE);
+
+		/*
+		 * Reset the counters on first launch or after an update
+		 */
+		if (prefs.getBoolean(AppSettings.FIRST_LAUNCH, true)
+				|| TileUtils.getVersionCode(this) > prefs
+						.getInt(AppSettings.VERSION_CODE, 1)) {
+			prefs.edit().putBoolean(AppSettings.FIRST_LAUNCH, false).apply();
+			prefs.edit().putInt(AppSettings.AD_REQUEST_COUNT, 1).apply();
+			prefs.edit().putBoolean(AppSettings.DONT_SHOW_RATE, false).apply();
+			prefs.edit().putInt(AppSettings.RATE_COUNTER, 1).apply();
+			prefs.edit().putInt(AppSettings.RATE_THRESHOLD, 4).apply();
+			prefs.edit().putInt(AppSettings.VERSION_CODE, TileUtils
+					.getVersionCode(this)).apply();
+		}
+		
+		// Initialize the Mobile Ads SDK.
+		MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+		Debug.stopMethodTracing();
+		pagerAdapter = new MainPagerAdapter(e());
+		pager = (CustomViewPager) findViewById(R.id.pager);
+		pager.setAdapter(pagerAdapter);
+
+		getWindow().setSoftInputMode(
+				WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+		background = (LinearLayout) findViewById(R.id.mainbackground);
+		background.setBackgroundColor(Color.BLACK);
+		
+		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		leftDrawer = (LinearLayout) findViewById(R.id.left_drawer);
+		navList = (ListView) findViewById(R.id.nav_list);
+		navAdapter = new MenuAdapter(this);
+		pager.pagingEnabled = true;
+		navList.setAdapter(navAdapter);
+		navList.setOnItemClickListener(new ListView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> adapter, View view,
+					int position, long id) {
+				switch (position) {
+				case 0:
+					Intent broadcastColorAllTileIntent = new Intent(
+							MainActivity.this, BackgroundPicture.class);
+					startActivity(broadcastColorAllTileIntent);
+					break;
+				case 1: {
+					Intent broadcastColorIntent = new Intent(
+							MainActivity.this, ChangeColor.class);
+					Bundle b = new Bundle();
+					b.putInt("changeColorCallFromBackground", 2);
+					broadcastColorIntent.putExtras(b);
+					startActivity(broadcastColorIntent);
+					break;
+				}
+				case 2:
+					Intent colorIntent = new Intent(MainActivity.this,
+							ChangeAllTileColor.class);
+					startActivity(colorIntent);
+					break;
+				case 3:
+					Intent gridSizeIntent = new Intent(MainActivity.this,
+							GridSize.class);
+					startActivity(gridSizeIntent);
+					break;
+				case 4:
+					Intent themesIntent = new Intent(MainActivity.this,
+							ThemesInbuilt.class);
+					startActivity(themesIntent);
+					break;
+				case 5:
+					Intent textAlignIntent = new Intent(MainActivity.this,
+							TextAlignment.class);
+					startActivity(textAlignIntent);
+					break;
+				case 6:
+					Intent addEditColorTileIntent = new Intent(
+							MainActivity.this, DemoActivity.class);
+					startActivity(addEditColorTileIntent);
+					break;
+				case 7: {
+					Intent sendMail = new Intent(Intent.ACTION_SENDTO);
+					sendMail.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
+					sendMail.putExtra(Intent.EXTRA_TEXT,
+							"Write your feedback here. \n");
+					sendMail.setData(Uri.parse("mailto: feedback@launcher.example"));
+					startActivity(Intent.createChooser(sendMail,
+							"Send feedback"));
+					break;
+				}
+				case 8:
+					try {
+						// A market: link may have no app to handle it. The exception is caught, so
+						// the click still ends by closing the drawer.
+						Intent youtubeVideoIntent = new Intent(
+								Intent.ACTION_VIEW,
+								Uri.parse("market://details?id="
+										+ "metro.win.windowse.pro"));
+						startActivity(youtubeVideoIntent);
+					} catch (Exception e) {
+
+					}
+					break;
+				}
+				// Reached for every position, including ones no case matches.
+				drawerLayout.i(leftDrawer);
+			}
+		});
+		drawerLayout.e(3);
+
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		/************** Rate dialog ***********************/
+		if (!prefs.getBoolean(AppSettings.DONT_SHOW_RATE, false)) {
+			int rateRenderCounter = prefs.getInt(AppSettings.RATE_COUNTER, 1);
+			if (rateRenderCounter >= prefs.getInt(AppSettings.RATE_THRESHOLD, 2)) {
+				TileUtils.saveRateCounter(0, 4, prefs);
+				RateDialog.show(this, prefs);
+			} else {
+				TileUtils.saveRateCounter(rateRenderCounter + 1, 0, prefs);
+			}
+		}
+
+		/****************** Interstitial Ad **************************/
+		int adRequestCount = prefs.getInt(AppSettings.AD_REQUEST_COUNT, 5);
+
+		// A missing count defaults to 5, so an ad is requested at once. Below 5 each resume adds
+		// one. After a shown ad resets it to 1, four resumes bring it back to 5 and the fifth
+		// requests again. Until an ad is shown the count stays at 5, so every resume requests one.
+		if (adRequestCount >= 5) {
+			AdRequest adRequest = new AdRequest.Builder().a();
+			// The ad object is static and created only once. Later resumes reuse it and attach a
+			// new listener for each load.
+			if (interstitialAd == null) {
+				interstitialAd = new InterstitialAd(this);
+				interstitialAd
+						.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+			}
+			interstitialAd.loadAd(adRequest);
+			interstitialAd.setAdListener(new AdListener() {
+				@Override
+				public void onAdLoaded() {
+					showInterstitial();
+				}
+			});
+		} else {
+
+			prefs.edit()
+					.putInt(AppSettings.AD_REQUEST_COUNT, adRequestCount + 1)
+					.apply();
+		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode,
+			String permissions[], int[] grantResults) {
+		switch (requestCode) {
+		// Both branches add a live tile view to every tile of type 6, sized from that tile's
+		// current layout params. The last argument is true only when the first two permissions
+		// were granted.
+		case 3:
+			// If request is cancelled, the result arrays are empty.
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+					&& grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+				
+				for (int i = 0; i < AppSettings.tiles.size(); i++) {
+					// tile type 6 hosts a live tile view
+					if (AppSettings.tiles.get(i).getType() == 6) {
+						int width = AppSettings.tiles.get(i).getTileLayout()
+								.getLayoutParams().width;
+						int height = AppSettings.tiles.get(i).getTileLayout()
+								.getLayoutParams().height;
+						AppSettings.tiles
+								.get(i)
+								.getTileLayout()
+								.addView(
+										LiveTileFactory.createTileView(appContext, AppSettings.LIVE_TILE_DATA,
+												width, height, true));
+
+					}
+				}
+
+			} else {
+				for (int i = 0; i < AppSettings.tiles.size(); i++) {
+					if (AppSettings.tiles.get(i).getType() == 6) {
+						int width = AppSettings.tiles.get(i).getTileLayout()
+								.getLayoutParams().width;
+						int height = AppSettings.tiles.get(i).getTileLayout()
+								.getLayoutParams().height;
+						AppSettings.tiles
+								.get(i)
+								.getTileLayout()
+								.addView(
+										LiveTileFactory.createTileView(appContext, AppSettings.LIVE_TILE_DATA,
+												width, height, false));
+
+					}
+				}
+			}
+
+			return;
+
+		}
+	}
+
+}

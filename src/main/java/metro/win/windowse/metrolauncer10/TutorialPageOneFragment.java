@@ -1,0 +1,78 @@
+package metro.win.windowse.metrolauncer10;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.a.j;
+import android.support.v4.f.ae;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import metro.win.windowse.R;
+
+/**
+ * First tutorial page: a full-screen layout with the demo1 background and a Next button at the
+ * bottom center.
+ */
+public class TutorialPageOneFragment extends j {
+
+    public static ae viewPager;
+
+    /**
+     * The pager goes into a static field, so every instance of this class uses the pager passed
+     * last. The context argument is not used.
+     */
+    public static j newInstance(Context context, ae pager){
+
+
+        TutorialPageOneFragment fragment = new TutorialPageOneFragment();
+        viewPager=pager;
+        return fragment;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle
+                             savedInstanceState){
+        Context context = d();
+        LinearLayout linear = buildLayout(context);
+        return linear;
+
+    }
+    LinearLayout layout;
+    Button nextButton;
+
+    private LinearLayout buildLayout(Context context) {
+
+        layout = new LinearLayout(context);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+
+        layout.setGravity(Gravity.CENTER);
+        layout.setLayoutParams(params);
+        // This second gravity call replaces the CENTER set above, so the button sits at the
+        // bottom.
+        layout.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        layout.setBackgroundResource(R.mipmap.demo1);
+
+        nextButton = new Button(context);
+        nextButton.setText("Next");
+        nextButton.setTextColor(Color.parseColor("#FFFFFF"));
+        nextButton.setBackgroundColor(Color.parseColor("#2C80FB"));
+        nextButton.setPadding(5,5,5,5);
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Index 1 is the second page, matching case 1 in TutorialPagerAdapter.a(int).
+                viewPager.setCurrentItem(1);
+            }
+        });
+        layout.addView(nextButton);
+        return layout;
+    }
+
+
+}
