@@ -94,7 +94,7 @@ public class BackgroundPicture extends Activity implements View.OnClickListener 
     public static void applyBackground(String bgName, Context ctx) {
         AppSettings.flags.put(AppSettings.backgroundColorChangeEvent, true);
         String alpha = AppSettings.stringSettings.get("COLOR_TRANSPARENCY");
-        if (AppSettings.settings.get("THEME_BACKGROUND") != null && AppSettings.settings.get("THEME_BACKGROUND").startsWith("#")) {
+        if (AppSettings.settings.get("THEME_BACKGROUND") != null && ((String) AppSettings.settings.get("THEME_BACKGROUND")).startsWith("#")) {
             for (int i = 0; i < AppSettings.tiles.size(); i++) {
                 String current = AppSettings.tiles.get(i).getColor();
                 // The '#' is dropped, so the alpha string supplies the prefix. Alpha "#80" with

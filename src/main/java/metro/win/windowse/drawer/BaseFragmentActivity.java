@@ -1,11 +1,11 @@
 package metro.win.windowse.drawer;
 
-import android.support.v4.a.k;
+import android.support.v4.app.FragmentActivity;
 
 /**
- * Same constructor-time locale override as BaseActivity, on the k base class.
+ * Same constructor-time locale override as BaseActivity, on the FragmentActivity base class.
  */
-public class BaseFragmentActivity extends k {
+public class BaseFragmentActivity extends FragmentActivity {
 
     // When being created, set the locale of the resources provided by this
     // context to any previously defined locale.

@@ -27,7 +27,7 @@ import java.util.List;
  * Page listing every launchable app as an expandable list. Each app group expands to one child row
  * of action buttons.
  */
-public class AllAppsFragment extends android.support.v4.a.j {
+public class AllAppsFragment extends android.support.v4.app.Fragment {
     AppListAdapter adapter;
 
     /**
@@ -61,8 +61,8 @@ public class AllAppsFragment extends android.support.v4.a.j {
      * Reloads the app list when requested
      */
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
 
         // The adapter is rebuilt from a fresh package scan only when needsReload is set. The flag
         // is cleared afterwards, so one request causes one rescan. The new adapter has no filter,
@@ -82,20 +82,20 @@ public class AllAppsFragment extends android.support.v4.a.j {
         AllAppsFragment frag = new AllAppsFragment();
         Bundle args = new Bundle();
         args.putInt("val", n);
-        frag.b(args);
+        frag.setArguments(args);
         return frag;
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        // 1 is used when b() returns null.
-        position = b() != null ? b().getInt("val") : 1;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1 is used when getArguments() returns null.
+        position = getArguments() != null ? getArguments().getInt("val") : 1;
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
@@ -168,7 +168,7 @@ public class AllAppsFragment extends android.support.v4.a.j {
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
         View root = inflater.inflate(metro.win.windowse.R.layout.allapps_fragment,
@@ -238,10 +238,10 @@ public class AllAppsFragment extends android.support.v4.a.j {
         settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.drawerLayout.j(MainActivity.leftDrawer)) {
-                    MainActivity.drawerLayout.i(MainActivity.leftDrawer);
+                if (MainActivity.drawerLayout.isDrawerOpen(MainActivity.leftDrawer)) {
+                    MainActivity.drawerLayout.closeDrawer(MainActivity.leftDrawer);
                 } else {
-                    MainActivity.drawerLayout.h(MainActivity.leftDrawer);
+                    MainActivity.drawerLayout.openDrawer(MainActivity.leftDrawer);
                 }
             }
         });

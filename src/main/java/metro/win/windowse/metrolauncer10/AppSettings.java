@@ -57,7 +57,7 @@ public class AppSettings {
     public static String changeFolderNameEvent="changeFolderName";
     public static String hasWeatherCityChangedEvent="hasWeatherCityChanged";
     /**
-     * Set to request a rescan. AllAppsFragment.l clears it after rebuilding the list.
+     * Set to request a rescan. AllAppsFragment.onResume clears it after rebuilding the list.
      */
     public static boolean needsReload=false;
 

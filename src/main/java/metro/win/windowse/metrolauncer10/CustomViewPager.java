@@ -1,11 +1,11 @@
 package metro.win.windowse.metrolauncer10;
 
 import android.content.Context;
-import android.support.v4.f.ae;
+import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-public class CustomViewPager extends ae {
+public class CustomViewPager extends ViewPager {
 
 
   public boolean pagingEnabled;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.f.ae;
+import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -17,9 +17,9 @@ import java.util.List;
 
 import metro.win.windowse.R;
 
-public class DemoActivity extends android.support.v4.a.k {
+public class DemoActivity extends android.support.v4.app.FragmentActivity {
 
-  ae pager;
+  ViewPager pager;
   LinearLayout rootLayout;
   LinearLayout indicatorLayout;
   private List<ImageView> dotViews;
@@ -39,25 +39,25 @@ public class DemoActivity extends android.support.v4.a.k {
     themeSeeder.saveControl("IS_FIRST_TIME_INITIALIZATION","1");
     themeSeeder.loadControls();
     themeSeeder.close();
-    TutorialPagerAdapter slideAdapter = new TutorialPagerAdapter(getApplicationContext(),e(),
+    TutorialPagerAdapter slideAdapter = new TutorialPagerAdapter(getApplicationContext(),getSupportFragmentManager(),
             pager);
     pager.setAdapter(slideAdapter);
     pager.setCurrentItem(0);
     // Highlights dot 0 to match the page selected just above.
     updateDots(0);
-    pager.setOnPageChangeListener(new ae.f() {
+    pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void a(int i, float v, int i2) {
+      public void onPageScrolled(int i, float v, int i2) {
 
       }
 
       @Override
-      public void a(int i) {
+      public void onPageSelected(int i) {
         updateDots(i);
       }
 
       @Override
-      public void b(int i) {
+      public void onPageScrollStateChanged(int i) {
 
       }
     });
@@ -82,7 +82,7 @@ public class DemoActivity extends android.support.v4.a.k {
     bloack.setBackgroundColor(Color.parseColor("#BF000000"));
     rootLayout.addView(bloack);
 
-    pager = new ae(context);
+    pager = new ViewPager(context);
     LinearLayout.LayoutParams pagerPrams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT,1.0f);
     pager.setLayoutParams(pagerPrams);

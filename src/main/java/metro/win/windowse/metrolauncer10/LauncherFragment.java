@@ -68,7 +68,7 @@ public final class LauncherFragment extends Fragment implements
         View.OnTouchListener {
 
     /**
-     * Registered together with ACTION_USER_PRESENT in l(); the receiver acts only on USER_PRESENT.
+     * Registered together with ACTION_USER_PRESENT in onResume(); the receiver acts only on USER_PRESENT.
      */
     public final String refreshAction = "android.intent.action.something";
     Bundle savedInstanceState;
@@ -207,12 +207,12 @@ public final class LauncherFragment extends Fragment implements
 
     /**
      * Applies pending changes first, then registers a new receiver object for ACTION_USER_PRESENT
-     * and refreshAction, and restarts the flip animation if it has stopped. m() unregisters only
-     * the object held in userPresentReceiver, so calls to l() and m() must alternate.
+     * and refreshAction, and restarts the flip animation if it has stopped. onPause() unregisters only
+     * the object held in userPresentReceiver, so calls to onResume() and onPause() must alternate.
      */
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
         refreshLayout();
         IntentFilter intentFilter = new IntentFilter(refreshAction);
         intentFilter.addAction(Intent.ACTION_USER_PRESENT);
@@ -390,7 +390,7 @@ public final class LauncherFragment extends Fragment implements
                 String str = normalizeIconName(String.valueOf(AppSettings.appList.get(counter2).getLabel()));
                 // ICON_SIZE is 1 (small padding) when the label has no mipmap or names a built-in
                 // icon, and 0 (icon in the middle third) for other mipmap matches.
-                int res = MainActivity.appContext.getResources().getIdentifier(str, "mipmap", d().getPackageName());
+                int res = MainActivity.appContext.getResources().getIdentifier(str, "mipmap", getActivity().getPackageName());
                 if (res == 0) {
                     settings.put("ICON_SIZE", 1);
                 } else {
@@ -578,16 +578,16 @@ public final class LauncherFragment extends Fragment implements
 
     /**
      * Unregistering a receiver that is not registered throws IllegalArgumentException, so this
-     * must follow a matching l().
+     * must follow a matching onResume().
      */
     @Override
-    public void m() {
+    public void onPause() {
         MainActivity.appContext.unregisterReceiver(userPresentReceiver);
-        super.m();
+        super.onPause();
     }
 
     /**
-     * d() reads "val" back into pageIndex and uses 1 when b() is null.
+     * onCreate reads "val" back into pageIndex and uses 1 when getArguments() is null.
      */
     static LauncherFragment newInstance(int index) {
         LauncherFragment pfF = new LauncherFragment();
@@ -595,15 +595,15 @@ public final class LauncherFragment extends Fragment implements
         // Supply index input as an argument.
         Bundle b = new Bundle();
         b.putInt("val", index);
-        pfF.b(b);
+        pfF.setArguments(b);
         return pfF;
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         this.savedInstanceState = savedInstanceState;
-        super.d(savedInstanceState);
-        pageIndex = b() != null ? b().getInt("val") : 1;
+        super.onCreate(savedInstanceState);
+        pageIndex = getArguments() != null ? getArguments().getInt("val") : 1;
     }
 
     /**
@@ -617,14 +617,14 @@ public final class LauncherFragment extends Fragment implements
         initDisplayState();
         createLongPressRunnable();
 
-        MainActivity.pager.a(new ViewPager.OnPageChangeListener() {
+        MainActivity.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
 
             }
 
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 // Hides the keyboard on every call. i == 0 adds pending pinned items as tiles; i
                 // == 1 closes an open panel.
                 InputMethodManager imm = (InputMethodManager) MainActivity.appContext.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -657,7 +657,7 @@ public final class LauncherFragment extends Fragment implements
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -774,7 +774,7 @@ public final class LauncherFragment extends Fragment implements
         ViewGroup.LayoutParams textLayoutParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         textView2.setLayoutParams(textLayoutParams);
-        textView2.setText(e().getString(R.string.edit_mode));
+        textView2.setText(getResources().getString(R.string.edit_mode));
         textView2.setTextSize(15);
         textView2.setTextColor(Color.BLACK);
         textView2.setGravity(Gravity.CENTER_VERTICAL);
@@ -862,7 +862,7 @@ public final class LauncherFragment extends Fragment implements
         allAppsContainer.addView(allAppsRow);
         allAppsRow.setOnClickListener(this);
         allAppsLabel = new TextView(c);
-        allAppsLabel.setText(e().getString(R.string.all_apps));
+        allAppsLabel.setText(getResources().getString(R.string.all_apps));
         allAppsLabel.setTextSize(20);
         allAppsLabel.setTextColor(Color.WHITE);
         allAppsLabel.setPadding(AppSettings.gridColumn, AppSettings.gridColumn * 2, AppSettings.gridColumn, AppSettings.gridColumn * 5);
@@ -879,9 +879,9 @@ public final class LauncherFragment extends Fragment implements
 
         AdView adView6 = new AdView(c);
         adView6.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        adView6.setAdSize(AdSize.g);
+        adView6.setAdSize(AdSize.SMART_BANNER);
         adView6.setAdUnitId("YOUR_AD_UNIT_ID");
-        AdRequest adRequest6 = new AdRequest.Builder().a();
+        AdRequest adRequest6 = new AdRequest.Builder().build();
         adView6.loadAd(adRequest6);
         allAppsContainer.addView(adView6);
 
@@ -1109,8 +1109,8 @@ public final class LauncherFragment extends Fragment implements
             // the tile keeps only its handles.
             if (Build.VERSION.SDK_INT >= 23) {
                 int REQUEST_CODE_ASK_PERMISSIONS = 3;
-                boolean hasPermission = (c().checkCallingOrSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED &&
-                        c().checkCallingOrSelfPermission(Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED);
+                boolean hasPermission = (getContext().checkCallingOrSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED &&
+                        getContext().checkCallingOrSelfPermission(Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED);
                 if (hasPermission) {
                     View child = LiveTileFactory.createTileLayout(c, AppSettings.gridColumn, width, height, true);
                     tile.addView(child);
@@ -1327,7 +1327,7 @@ public final class LauncherFragment extends Fragment implements
             if (AppSettings.ratingShown) {
                 closeFolder(openFolderIndex);
             }
-            MainActivity.pager.d = true;
+            MainActivity.pager.pagingEnabled = true;
             allAppsLabel.setVisibility(View.VISIBLE);
             arrowIcon.setVisibility(View.VISIBLE);
             TileUtils.saveTiles(MainActivity.appContext);
@@ -1984,7 +1984,7 @@ public final class LauncherFragment extends Fragment implements
     @Override
     public boolean onLongClick(View v) {
         if (!editMode) {
-            MainActivity.pager.d = false;
+            MainActivity.pager.pagingEnabled = false;
             allAppsLabel.setVisibility(View.GONE);
             arrowIcon.setVisibility(View.GONE);
             AppSettings.gridColumn = screenWidth / 30;
@@ -2363,10 +2363,10 @@ public final class LauncherFragment extends Fragment implements
             } else if (v == addButton) {
                 showAddTileDialog(0, null);
             } else if (v == drawerButton) {
-                if (MainActivity.drawerLayout.j(MainActivity.leftDrawer))
-                    MainActivity.drawerLayout.i(MainActivity.leftDrawer);
+                if (MainActivity.drawerLayout.isDrawerOpen(MainActivity.leftDrawer))
+                    MainActivity.drawerLayout.closeDrawer(MainActivity.leftDrawer);
                 else
-                    MainActivity.drawerLayout.h(MainActivity.leftDrawer);
+                    MainActivity.drawerLayout.openDrawer(MainActivity.leftDrawer);
             } else if (AppSettings.ratingShown && AppSettings.expandedGroup != -1 && v == AppSettings.backupTiles.get(AppSettings.expandedGroup).getSettingIcon()) {
                 AppSettings.selectedTile = openFolderIndex;
                 startActivity(
@@ -3057,9 +3057,9 @@ public final class LauncherFragment extends Fragment implements
                     create();
 
             TextView dialogMessage = (TextView) promptsView.findViewById(R.id.dialog_message);
-            dialogMessage.setText(e().getString(R.string.a_new_tile_will_be_added_in_bottom));
+            dialogMessage.setText(getResources().getString(R.string.a_new_tile_will_be_added_in_bottom));
             Button yesButton = (Button) promptsView.findViewById(R.id.yes);
-            yesButton.setText(e().getString(R.string.add_tile));
+            yesButton.setText(getResources().getString(R.string.add_tile));
             dialog.setView(promptsView);
             promptsView.findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -9,9 +9,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Debug;
-import android.support.v4.a.u;
-import android.support.v4.f.ae;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.Window;
@@ -65,8 +64,8 @@ public class MainActivity extends BaseFragmentActivity {
 		// super.onBackPressed() is never called, so back only resets the pages and the drawer and
 		// never finishes this activity.
 		resetPages();
-		if (drawerLayout.j(leftDrawer))
-			drawerLayout.i(leftDrawer);
+		if (drawerLayout.isDrawerOpen(leftDrawer))
+			drawerLayout.closeDrawer(leftDrawer);
 		 
 	}
 	
@@ -75,7 +74,7 @@ public class MainActivity extends BaseFragmentActivity {
 		 * Resetting fragments
 		 */
 		if (homeFragment != null)
-			homeFragment.reset();
+			homeFragment.exitEditMode();
 
 		/*
 		 * Go back to the first page
@@ -96,28 +95,28 @@ public class MainActivity extends BaseFragmentActivity {
 	 */
 
 	public void showInterstitial() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 			// Restarting at 1 rather than 0 means four resumes bring the count back to the
 			// threshold of 5.
-			prefs.edit().putInt(AppSettings.AD_REQUEST_COUNT, 1).apply();
+			prefs.edit().putInt(AppSettings.adsCountKey, 1).apply();
 		}
 
 	}
 	
-	public static class MainPagerAdapter extends u {
+	public static class MainPagerAdapter extends FragmentStatePagerAdapter {
 
-		public MainPagerAdapter(android.support.v4.a.o fm) {
+		public MainPagerAdapter(android.support.v4.app.FragmentManager fm) {
 			super(fm);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return 2;
 		}
 
 		@Override
-		public android.support.v4.a.j a(int arg0) {
+		public android.support.v4.app.Fragment getItem(int arg0) {
 			switch (arg0) {
 			case 0:
 				// The static field is replaced every time the adapter builds this page, so it
@@ -131,13 +130,13 @@ public class MainActivity extends BaseFragmentActivity {
 		}
 
 		@Override
-		public int a(Object object) {
+		public int getItemPosition(Object object) {
 			return -2;
 		}
 
 		@Override
-		public void a(View arg0, int arg1, Object arg2) {
-			((ae) arg0).removeView((View) arg2);
+		public void destroyItem(View arg0, int arg1, Object arg2) {
+			((ViewPager) arg0).removeView((View) arg2);
 		}
 
 	}
@@ -148,12 +147,12 @@ public class MainActivity extends BaseFragmentActivity {
 		 * Using default theme
 		 */
 		DefaultThemeSeeder themeSeeder = new DefaultThemeSeeder(this);
-		themeSeeder.loadDefaults();
-		themeSeeder.loadColors();
-		themeSeeder.loadTiles();
-		themeSeeder.loadLayout();
-		TileUtils.initialize();
-		themeSeeder.applyTheme();
+		themeSeeder.open();
+		themeSeeder.loadControls();
+		themeSeeder.loadThemeInfo();
+		themeSeeder.loadThemes();
+		TileUtils.addDefaultHiddenApps();
+		themeSeeder.close();
 
 		super.onCreate(savedInstanceState);
 		
@@ -171,22 +170,21 @@ public class MainActivity extends BaseFragmentActivity {
 		/*
 		 * Reset the counters on first launch or after an update
 		 */
-		if (prefs.getBoolean(AppSettings.FIRST_LAUNCH, true)
-				|| TileUtils.getVersionCode(this) > prefs
-						.getInt(AppSettings.VERSION_CODE, 1)) {
-			prefs.edit().putBoolean(AppSettings.FIRST_LAUNCH, false).apply();
-			prefs.edit().putInt(AppSettings.AD_REQUEST_COUNT, 1).apply();
-			prefs.edit().putBoolean(AppSettings.DONT_SHOW_RATE, false).apply();
-			prefs.edit().putInt(AppSettings.RATE_COUNTER, 1).apply();
-			prefs.edit().putInt(AppSettings.RATE_THRESHOLD, 4).apply();
-			prefs.edit().putInt(AppSettings.VERSION_CODE, TileUtils
-					.getVersionCode(this)).apply();
+		if (prefs.getBoolean(AppSettings.firstTimeInitKey, true)
+				|| TileUtils.getAppVersionCode(this) > prefs
+						.getInt(AppSettings.appStoreVersionCodeKey, 1)) {
+			prefs.edit().putBoolean(AppSettings.firstTimeInitKey, false).apply();
+			prefs.edit().putInt(AppSettings.adsCountKey, 1).apply();
+			prefs.edit().putBoolean(AppSettings.ratingDoneKey, false).apply();
+			prefs.edit().putInt(AppSettings.appRaterRunningIndexKey, 1).apply();
+			prefs.edit().putInt(AppSettings.appRaterTargetIndexKey, 4).apply();
+			prefs.edit().putInt(AppSettings.appStoreVersionCodeKey, TileUtils
+					.getAppVersionCode(this)).apply();
 		}
 		
 		// Initialize the Mobile Ads SDK.
 		MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-		Debug.stopMethodTracing();
-		pagerAdapter = new MainPagerAdapter(e());
+		pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
 		pager = (CustomViewPager) findViewById(R.id.pager);
 		pager.setAdapter(pagerAdapter);
 
@@ -271,10 +269,10 @@ public class MainActivity extends BaseFragmentActivity {
 					break;
 				}
 				// Reached for every position, including ones no case matches.
-				drawerLayout.i(leftDrawer);
+				drawerLayout.closeDrawer(leftDrawer);
 			}
 		});
-		drawerLayout.e(3);
+		drawerLayout.closeDrawer(3);
 
 	}
 
@@ -282,24 +280,24 @@ public class MainActivity extends BaseFragmentActivity {
 	protected void onResume() {
 		super.onResume();
 		/************** Rate dialog ***********************/
-		if (!prefs.getBoolean(AppSettings.DONT_SHOW_RATE, false)) {
-			int rateRenderCounter = prefs.getInt(AppSettings.RATE_COUNTER, 1);
-			if (rateRenderCounter >= prefs.getInt(AppSettings.RATE_THRESHOLD, 2)) {
-				TileUtils.saveRateCounter(0, 4, prefs);
-				RateDialog.show(this, prefs);
+		if (!prefs.getBoolean(AppSettings.ratingDoneKey, false)) {
+			int rateRenderCounter = prefs.getInt(AppSettings.appRaterRunningIndexKey, 1);
+			if (rateRenderCounter >= prefs.getInt(AppSettings.appRaterTargetIndexKey, 2)) {
+				TileUtils.applyLayoutPreset(0, 4, prefs);
+				RateDialog.showRateDialog(this, prefs);
 			} else {
-				TileUtils.saveRateCounter(rateRenderCounter + 1, 0, prefs);
+				TileUtils.applyLayoutPreset(rateRenderCounter + 1, 0, prefs);
 			}
 		}
 
 		/****************** Interstitial Ad **************************/
-		int adRequestCount = prefs.getInt(AppSettings.AD_REQUEST_COUNT, 5);
+		int adRequestCount = prefs.getInt(AppSettings.adsCountKey, 5);
 
 		// A missing count defaults to 5, so an ad is requested at once. Below 5 each resume adds
 		// one. After a shown ad resets it to 1, four resumes bring it back to 5 and the fifth
 		// requests again. Until an ad is shown the count stays at 5, so every resume requests one.
 		if (adRequestCount >= 5) {
-			AdRequest adRequest = new AdRequest.Builder().a();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			// The ad object is static and created only once. Later resumes reuse it and attach a
 			// new listener for each load.
 			if (interstitialAd == null) {
@@ -317,7 +315,7 @@ public class MainActivity extends BaseFragmentActivity {
 		} else {
 
 			prefs.edit()
-					.putInt(AppSettings.AD_REQUEST_COUNT, adRequestCount + 1)
+					.putInt(AppSettings.adsCountKey, adRequestCount + 1)
 					.apply();
 		}
 	}
@@ -336,16 +334,16 @@ public class MainActivity extends BaseFragmentActivity {
 				
 				for (int i = 0; i < AppSettings.tiles.size(); i++) {
 					// tile type 6 hosts a live tile view
-					if (AppSettings.tiles.get(i).getType() == 6) {
-						int width = AppSettings.tiles.get(i).getTileLayout()
+					if (AppSettings.tiles.get(i).getTileType() == 6) {
+						int width = AppSettings.tiles.get(i).getRoot()
 								.getLayoutParams().width;
-						int height = AppSettings.tiles.get(i).getTileLayout()
+						int height = AppSettings.tiles.get(i).getRoot()
 								.getLayoutParams().height;
 						AppSettings.tiles
 								.get(i)
-								.getTileLayout()
+								.getRoot()
 								.addView(
-										LiveTileFactory.createTileView(appContext, AppSettings.LIVE_TILE_DATA,
+										LiveTileFactory.createTileLayout(appContext, AppSettings.gridColumn,
 												width, height, true));
 
 					}
@@ -353,16 +351,16 @@ public class MainActivity extends BaseFragmentActivity {
 
 			} else {
 				for (int i = 0; i < AppSettings.tiles.size(); i++) {
-					if (AppSettings.tiles.get(i).getType() == 6) {
-						int width = AppSettings.tiles.get(i).getTileLayout()
+					if (AppSettings.tiles.get(i).getTileType() == 6) {
+						int width = AppSettings.tiles.get(i).getRoot()
 								.getLayoutParams().width;
-						int height = AppSettings.tiles.get(i).getTileLayout()
+						int height = AppSettings.tiles.get(i).getRoot()
 								.getLayoutParams().height;
 						AppSettings.tiles
 								.get(i)
-								.getTileLayout()
+								.getRoot()
 								.addView(
-										LiveTileFactory.createTileView(appContext, AppSettings.LIVE_TILE_DATA,
+										LiveTileFactory.createTileLayout(appContext, AppSettings.gridColumn,
 												width, height, false));
 
 					}

@@ -19,9 +19,9 @@ public class TileModel {
      * The root's size and position feed WIDTH, HEIGHT, XCORD and YCORD when tiles are saved.
      */
     RelativeLayout root;
-    ImageView background;
-    ImageView overlay;
-    ImageView badge;
+    ImageView settingIcon;
+    ImageView deleteIcon;
+    ImageView expandIcon;
     /**
      * Persisted under COLOR as given. The setter does not apply normalizeHexColor.
      */
@@ -192,28 +192,28 @@ public class TileModel {
         this.root = root;
     }
 
-    public ImageView getBackground() {
-        return background;
+    public ImageView getSettingIcon() {
+        return settingIcon;
     }
 
-    public void setBackground(ImageView background) {
-        this.background = background;
+    public void setSettingIcon(ImageView settingIcon) {
+        this.settingIcon = settingIcon;
     }
 
-    public ImageView getOverlay() {
-        return overlay;
+    public ImageView getDeleteIcon() {
+        return deleteIcon;
     }
 
-    public void setOverlay(ImageView overlay) {
-        this.overlay = overlay;
+    public void setDeleteIcon(ImageView deleteIcon) {
+        this.deleteIcon = deleteIcon;
     }
 
-    public ImageView getBadge() {
-        return badge;
+    public ImageView getExpandIcon() {
+        return expandIcon;
     }
 
-    public void setBadge(ImageView badge) {
-        this.badge = badge;
+    public void setExpandIcon(ImageView expandIcon) {
+        this.expandIcon = expandIcon;
     }
 
     public String getColor() {

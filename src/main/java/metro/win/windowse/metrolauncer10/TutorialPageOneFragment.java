@@ -3,8 +3,8 @@ package metro.win.windowse.metrolauncer10;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.a.j;
-import android.support.v4.f.ae;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,15 +18,15 @@ import metro.win.windowse.R;
  * First tutorial page: a full-screen layout with the demo1 background and a Next button at the
  * bottom center.
  */
-public class TutorialPageOneFragment extends j {
+public class TutorialPageOneFragment extends Fragment {
 
-    public static ae viewPager;
+    public static ViewPager viewPager;
 
     /**
      * The pager goes into a static field, so every instance of this class uses the pager passed
      * last. The context argument is not used.
      */
-    public static j newInstance(Context context, ae pager){
+    public static Fragment newInstance(Context context, ViewPager pager){
 
 
         TutorialPageOneFragment fragment = new TutorialPageOneFragment();
@@ -35,9 +35,9 @@ public class TutorialPageOneFragment extends j {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
                              savedInstanceState){
-        Context context = d();
+        Context context = getActivity();
         LinearLayout linear = buildLayout(context);
         return linear;
 
@@ -66,7 +66,7 @@ public class TutorialPageOneFragment extends j {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Index 1 is the second page, matching case 1 in TutorialPagerAdapter.a(int).
+                // Index 1 is the second page, matching case 1 in TutorialPagerAdapter.getItem(int).
                 viewPager.setCurrentItem(1);
             }
         });

@@ -3,8 +3,8 @@ package metro.win.windowse.metrolauncer10;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.a.j;
-import android.support.v4.f.ae;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,22 +18,22 @@ import metro.win.windowse.R;
  * Second and last tutorial page. It is built like page one, but with the demo2 background and a
  * "Got it!" button.
  */
-public class TutorialPageTwoFragment extends j {
+public class TutorialPageTwoFragment extends Fragment {
     /**
      * Static, like page one's field: the pager passed last is shared by all instances. This page's
      * click does not use it.
      */
-    public static ae viewPager;
-    public static j newInstance(Context context, ae pager){
+    public static ViewPager viewPager;
+    public static Fragment newInstance(Context context, ViewPager pager){
 
         TutorialPageTwoFragment fragment = new TutorialPageTwoFragment();
         viewPager = pager;
         return fragment;
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
             savedInstanceState){
-        Context context = d();
+        Context context = getActivity();
         LinearLayout linear = buildLayout(context);
         return linear;
 
@@ -60,7 +60,7 @@ public class TutorialPageTwoFragment extends j {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d().finish();
+                getActivity().finish();
             }
         });
         layout.addView(nextButton);

@@ -1,27 +1,27 @@
 package metro.win.windowse.metrolauncer10;
 
 import android.content.Context;
-import android.support.v4.a.j;
-import android.support.v4.a.o;
-import android.support.v4.a.s;
-import android.support.v4.f.ae;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 
 /**
  * Supplies the two tutorial pages, which all share the pager given here.
  */
-class TutorialPagerAdapter extends s {
+class TutorialPagerAdapter extends FragmentPagerAdapter {
     public static int pageCount=2;
      private Context context;
-    ae pager;
-    public TutorialPagerAdapter(Context context, o fragmentManager, ae pager) {
+    ViewPager pager;
+    public TutorialPagerAdapter(Context context, FragmentManager fragmentManager, ViewPager pager) {
         super(fragmentManager);
         this.context = context;
         this.pager=pager;
     }
     @Override
-        public j a(int i) {
+        public Fragment getItem(int i) {
         // Any index other than 0 or 1 returns this plain instance.
-        j fragment = new j();
+        Fragment fragment = new Fragment();
             switch(i){
             case 0:
                 fragment = TutorialPageOneFragment.newInstance(context, pager);
@@ -38,8 +38,8 @@ class TutorialPagerAdapter extends s {
         return fragment;
      }
     @Override
-    public int b(){
-        // Keep equal to the number of cases in a(int). pageCount is a separate value and is not
+    public int getCount(){
+        // Keep equal to the number of cases in getItem(int). pageCount is a separate value and is not
         // read here.
         return 2;
     }
