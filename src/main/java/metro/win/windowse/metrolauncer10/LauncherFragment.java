@@ -417,6 +417,7 @@ public final class LauncherFragment extends Fragment implements
             // lastSearch carries the new folder name and is cleared once used.
             AppSettings.tiles.get(openFolderIndex).setIconName(AppSettings.lastSearch);
             AppSettings.tiles.get(openFolderIndex).setLabel(AppSettings.lastSearch);
+            TileUtils.saveTiles(MainActivity.appContext);
             AppSettings.lastSearch = null;
             AppSettings.flags.put(AppSettings.changeFolderNameEvent, false);
             if (AppSettings.ratingShown) {
@@ -628,7 +629,7 @@ public final class LauncherFragment extends Fragment implements
                 // Hides the keyboard on every call. i == 0 adds pending pinned items as tiles; i
                 // == 1 closes an open panel.
                 InputMethodManager imm = (InputMethodManager) MainActivity.appContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(MainActivity.activity.getCurrentFocus().getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(MainActivity.pager.getWindowToken(), 0);
                 if (i == 0) {
                     if (AppSettings.pinRequested) {
                         if (AppSettings.pinnedItems != null) {
@@ -697,6 +698,8 @@ public final class LauncherFragment extends Fragment implements
         AppSettings.tiles = new LinkedList<TileModel>();
         tileBounds = new ArrayList<>();
         AppSettings.backupTiles = new LinkedList<TileModel>();
+        // A new page has no panel open, whatever an earlier page left in this flag.
+        AppSettings.ratingShown = false;
         AppSettings.initDefaultFlags();
     }
 
@@ -1063,9 +1066,7 @@ public final class LauncherFragment extends Fragment implements
             model.setIconViews(iconViews);
             // "folders" must be present; only the first 9 or 18 entries get a small icon.
             List<Map<String, Object>> tileFolderMaps = (List<Map<String, Object>>) settings.get("folders");
-            if (tileFolderMaps.size() > 0) {
-                model.setFolders(tileFolderMaps);
-            }
+            model.setFolders(tileFolderMaps);
             for (int counter1 = 0; counter1 < tileFolderMaps.size(); counter1++) {
                 Map<String, Object> tiles = tileFolderMaps.get(counter1);
                 // assign icons of the first maxIcons apps
@@ -1113,13 +1114,15 @@ public final class LauncherFragment extends Fragment implements
                         getContext().checkCallingOrSelfPermission(Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED);
                 if (hasPermission) {
                     View child = LiveTileFactory.createTileLayout(c, AppSettings.gridColumn, width, height, true);
-                    tile.addView(child);
+                    if (child != null)
+                        tile.addView(child);
                 } else {
                     ActivityCompat.requestPermissions(MainActivity.activity, new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS}, REQUEST_CODE_ASK_PERMISSIONS);
                 }
             } else {
                 View child = LiveTileFactory.createTileLayout(c, AppSettings.gridColumn, width, height, true);
-                tile.addView(child);
+                if (child != null)
+                    tile.addView(child);
             }
         } else {
             ImageView tileImage = new ImageView(c);
@@ -1570,6 +1573,9 @@ public final class LauncherFragment extends Fragment implements
                     moveTile(pressWidth, pressHeight, newX1, newY1, dragIndex);
                     compactTiles(0, 0);
                 }
+                // The snapshot above brought back the dragged tile's old bounds; they are left out
+                // again, so the drop does not collide with the tile's own place.
+                tileBounds.remove(dragIndex);
             }
         };
     }
@@ -1825,7 +1831,8 @@ public final class LauncherFragment extends Fragment implements
                 // gets its original icon view back in place of the temporary grid.
                 if (AppSettings.tiles.get(folderTargetIndex).getTileType() == 1) {
                     List<Map<String, Object>> tileFolderMaps = AppSettings.tiles.get(folderTargetIndex).getFolders();
-                    ((ImageView) AppSettings.tiles.get(folderTargetIndex).getIconViews().get(tileFolderMaps.size())).setImageDrawable(null);
+                    if (tileFolderMaps.size() < AppSettings.tiles.get(folderTargetIndex).getIconViews().size())
+                        ((ImageView) AppSettings.tiles.get(folderTargetIndex).getIconViews().get(tileFolderMaps.size())).setImageDrawable(null);
                 } else {
                     AppSettings.tiles.get(folderTargetIndex).getRoot().removeView(folderLayout);
                     AppSettings.tiles.get(folderTargetIndex).getRoot().setPadding(0, 0, 0, 0);
@@ -2913,6 +2920,7 @@ public final class LauncherFragment extends Fragment implements
                     border.setColor(Color.parseColor(AppSettings.backupTiles.get(count).getColor()));
                     AppSettings.backupTiles.get(count).getRoot().setBackgroundDrawable(border);
                     selectedIndex = count;
+                    AppSettings.expandedGroup = count;
                     showTileHandles(count, 1);
                     Map<String, Object> tileRow = new HashMap<String, Object>();
                     tileRow.put("ICON_SIZE", AppSettings.backupTiles.get(count).getIconSize());
@@ -2941,7 +2949,7 @@ public final class LauncherFragment extends Fragment implements
                     border.setColor(Color.parseColor(AppSettings.backupTiles.get(count).getColor()));
                     AppSettings.backupTiles.get(count).getRoot().setBackgroundDrawable(border);
                     hideTileHandles(count, 1);
-                    if (((Integer) AppSettings.settingsList.get(count).get("ICON_SIZE")).intValue() == 1) {
+                    if (AppSettings.backupTiles.get(count).getIconSize() == 1) {
                         AppSettings.backupTiles.get(count).getIcon().setPadding(strokeWidth, strokeWidth, strokeWidth, strokeWidth);
                     }
                     int paddingParam = screenWidth / 45;
@@ -3330,8 +3338,8 @@ public final class LauncherFragment extends Fragment implements
 
     /**
      * Steps the selected tile through sizes, driven by tileExpanded and the tile's measured width.
-     * Starting from a 2x2 tile, successive taps give 4x2, 2x2, 1x1, then 4x2 again. Width is read
-     * with getWidth, so the tile must have been laid out since its last resize.
+     * Starting from a 2x2 tile, successive taps give 4x2, 2x2, 1x1, then 4x2 again; a folder skips
+     * 1x1. Width is read with getWidth, so the tile must have been laid out since its last resize.
      */
     private void resizeTile() {
         int newWidth, newHeight;
@@ -3353,6 +3361,8 @@ public final class LauncherFragment extends Fragment implements
             } else if (newWidth == AppSettings.currentTile * 4) {
                 newWidth = AppSettings.currentTile * 2;
                 AppSettings.tiles.get(selectedIndex).getExpandIcon().setRotation(180f);
+                // A folder has no 1x1 form, so its next tap widens it again.
+                tileExpanded = AppSettings.tiles.get(selectedIndex).getTileType() != 1;
             }
             RelativeLayout.LayoutParams resizeParams = new RelativeLayout.LayoutParams(newWidth, newHeight);
             AppSettings.tiles.get(selectedIndex).getRoot().setLayoutParams(resizeParams);
@@ -3612,10 +3622,10 @@ public final class LauncherFragment extends Fragment implements
         int x, y, width, height;
         int n;
         if (AppSettings.ratingShown) {
-            x = (int) folderLayout.getX();
-            y = (int) folderLayout.getY();
-            width = x + folderLayout.getLayoutParams().width;
-            height = folderLayout.getLayoutParams().height + y;
+            x = (int) folderPanel.getX();
+            y = (int) folderPanel.getY();
+            width = x + folderPanel.getLayoutParams().width;
+            height = folderPanel.getLayoutParams().height + y;
             n = 0;
         } else {
             n = 0;

@@ -339,12 +339,10 @@ public class MainActivity extends BaseFragmentActivity {
 								.getLayoutParams().width;
 						int height = AppSettings.tiles.get(i).getRoot()
 								.getLayoutParams().height;
-						AppSettings.tiles
-								.get(i)
-								.getRoot()
-								.addView(
-										LiveTileFactory.createTileLayout(appContext, AppSettings.gridColumn,
-												width, height, true));
+						View peopleTile = LiveTileFactory.createTileLayout(appContext, AppSettings.gridColumn,
+								width, height, true);
+						if (peopleTile != null)
+							AppSettings.tiles.get(i).getRoot().addView(peopleTile);
 
 					}
 				}
@@ -356,12 +354,10 @@ public class MainActivity extends BaseFragmentActivity {
 								.getLayoutParams().width;
 						int height = AppSettings.tiles.get(i).getRoot()
 								.getLayoutParams().height;
-						AppSettings.tiles
-								.get(i)
-								.getRoot()
-								.addView(
-										LiveTileFactory.createTileLayout(appContext, AppSettings.gridColumn,
-												width, height, false));
+						View peopleTile = LiveTileFactory.createTileLayout(appContext, AppSettings.gridColumn,
+								width, height, false);
+						if (peopleTile != null)
+							AppSettings.tiles.get(i).getRoot().addView(peopleTile);
 
 					}
 				}

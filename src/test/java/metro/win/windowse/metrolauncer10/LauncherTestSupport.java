@@ -1,0 +1,104 @@
+package metro.win.windowse.metrolauncer10;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts MainActivity as the launcher starts and installs apps through Robolectric's package
+ * manager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class LauncherTestSupport {
+
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @Before
+    public void resetProcessState() {
+        // The process-wide statics outlive an activity, so each test starts as a fresh process.
+        AppSettings.pinRequested = false;
+        AppSettings.pinnedItems.clear();
+        AppSettings.dataLoaded = false;
+        AppSettings.needsReload = false;
+        AppSettings.selectedTile = 0;
+        AppSettings.expandedGroup = 0;
+        MainActivity.interstitialAd = null;
+    }
+
+    protected MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    protected static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static LauncherFragment home() {
+        return MainActivity.homeFragment;
+    }
+
+    /** Index in AppSettings.tiles of the first tile with this name. */
+    protected static int tileIndex(String iconName) {
+        for (int i = 0; i < AppSettings.tiles.size(); i++) {
+            if (iconName.equals(AppSettings.tiles.get(i).getIconName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no tile " + iconName);
+    }
+
+    protected static View tile(String iconName) {
+        return AppSettings.tiles.get(tileIndex(iconName)).getRoot();
+    }
+
+    protected static int cell() {
+        return AppSettings.currentTile;
+    }
+
+    /** Installs a launchable app whose label is shown and whose APK file exists. */
+    protected static void installApp(String packageName, String label) {
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = packageName;
+        info.nonLocalizedLabel = label;
+        try {
+            File apk = File.createTempFile(packageName, ".apk");
+            info.sourceDir = apk.getPath();
+            info.publicSourceDir = apk.getPath();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = packageName;
+        packageInfo.applicationInfo = info;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo);
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(main);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(main, filter);
+    }
+
+    protected static Intent nextStartedActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
