@@ -207,6 +207,8 @@ public class AppListAdapter extends BaseExpandableListAdapter implements Filtera
                     Uri packageUri = Uri.parse("package:" + packageName);
                     Intent uninstallIntent = new
                             Intent(Intent.ACTION_UNINSTALL_PACKAGE, packageUri);
+                    // The list is scanned again when the page comes back.
+                    AppSettings.needsReload = true;
                     context.startActivity(uninstallIntent);
                 }
             });

@@ -173,6 +173,7 @@ public class BindAppActivity extends Activity {
 			((TextView) findViewById(R.id.defaultappnotfoundtv)).setText("Which app do you want to open?");
 			ArrayList<String> matchingApps = new ArrayList<String>();
 			matchingApps = intentExtras.getStringArrayList("MORE_APP_OF_SAMENAME");
+			adapter = new AppListAdapter(loadMatchingApps(matchingApps), this, 0, 0, false, false, true);
 		} else if (flag == 5) {
 			((TextView) findViewById(R.id.defaultappnotfoundtv)).setVisibility(View.GONE);
 			adapter = new AppListAdapter(loadAllApps(), this, 0, 0, false, false, true);

@@ -252,6 +252,10 @@ public class TileSettingsActivity extends BaseActivity {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                // A touch that moved nothing has no color to store.
+                if (selectedColor == null) {
+                    return;
+                }
 
 
                 // A folder item's color lives in its map under "COLOR", while a plain tile uses
@@ -344,10 +348,14 @@ public class TileSettingsActivity extends BaseActivity {
                     transparencyCheckBox.setText(getResources().getString(R.string.enable_transparency));
                     transparencySeekBar.setEnabled(false);
 
-                    // Reloads from the selected tile so the alpha is stripped from the stored
-                    // color, not from a value the bar already changed. "#802C80FB" becomes
-                    // "#2C80FB".
-                    tileColor  = AppSettings.tiles.get(AppSettings.selectedTile).getColor();
+                    // Reloads the stored color of the tile or folder entry, so the alpha is
+                    // stripped from it, not from a value the bar already changed. "#802C80FB"
+                    // becomes "#2C80FB".
+                    if(AppSettings.ratingShown && AppSettings.backupTiles.get(AppSettings.expandedGroup).getTileType()!=-1){
+                        tileColor = (String) AppSettings.tiles.get(AppSettings.selectedTile).getFolders().get(AppSettings.expandedGroup).get("COLOR");
+                    }else{
+                        tileColor  = AppSettings.tiles.get(AppSettings.selectedTile).getColor();
+                    }
 
                     if(tileColor.length() == 9){
                         tileColor  = tileColor.substring(3);

@@ -11,6 +11,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -51,6 +52,14 @@ public abstract class LauncherTestSupport {
 
     protected static void idle() {
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the drawer's slide to its end, frame by frame, as drawing the window would. */
+    protected static void settleDrawer() {
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            MainActivity.drawerLayout.computeScroll();
+        }
     }
 
     protected static LauncherFragment home() {
