@@ -134,11 +134,15 @@ public class ChangeAllTileColor extends BaseActivity {
             public void onStartTrackingTouch(SeekBar seekBar) {
             }
 
-            // Every tile gets the same hexColor and the whole list is saved.
+            // Every tile gets the same hexColor, the whole list is saved and the start page repaints.
             public void onStopTrackingTouch(SeekBar seekBar) {
+                // A touch that moved nothing has no color to store.
+                if (hexColor == null)
+                    return;
                 for (int i = 0; i < AppSettings.tiles.size(); i++)
                     AppSettings.tiles.get(i).setColor(hexColor);
                 TileUtils.saveTiles(ChangeAllTileColor.this);
+                AppSettings.flags.put(AppSettings.changeAllTileColorEvent, true);
             }
         });
 

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import metro.win.windowse.R;
+import metro.win.windowse.metrolauncer10.MainActivity;
 
 /**
  * This is the feedback screen. Unlike the other screens here, it extends Activity and inflates its
@@ -117,7 +118,7 @@ public class FeedBack extends Activity {
     }
 
     private void sendFeedback(final String message) {
-        // Does nothing; the feedback is not sent anywhere.
+        startActivity(MainActivity.feedbackMail(message));
     }
 
 

@@ -28,6 +28,7 @@ import metro.win.windowse.R;
 import metro.win.windowse.drawer.BackgroundPicture;
 import metro.win.windowse.drawer.BaseFragmentActivity;
 import metro.win.windowse.drawer.ChangeAllTileColor;
+import metro.win.windowse.drawer.ExportActivity;
 import metro.win.windowse.drawer.GridSize;
 import metro.win.windowse.drawer.MenuAdapter;
 import metro.win.windowse.drawer.TextAlignment;
@@ -245,13 +246,7 @@ public class MainActivity extends BaseFragmentActivity {
 					startActivity(addEditColorTileIntent);
 					break;
 				case 7: {
-					Intent sendMail = new Intent(Intent.ACTION_SENDTO);
-					sendMail.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
-					sendMail.putExtra(Intent.EXTRA_TEXT,
-							"Write your feedback here. \n");
-					sendMail.setData(Uri.parse("mailto: feedback@launcher.example"));
-					startActivity(Intent.createChooser(sendMail,
-							"Send feedback"));
+					startActivity(feedbackMail("Write your feedback here. \n"));
 					break;
 				}
 				case 8:
@@ -267,6 +262,11 @@ public class MainActivity extends BaseFragmentActivity {
 
 					}
 					break;
+				case 9:
+					Intent exportIntent = new Intent(MainActivity.this,
+							ExportActivity.class);
+					startActivity(exportIntent);
+					break;
 				}
 				// Reached for every position, including ones no case matches.
 				drawerLayout.closeDrawer(leftDrawer);
@@ -274,6 +274,17 @@ public class MainActivity extends BaseFragmentActivity {
 		});
 		drawerLayout.closeDrawer(3);
 
+	}
+
+	/**
+	 * A mail chooser for the feedback address, carrying the given text.
+	 */
+	public static Intent feedbackMail(String text) {
+		Intent sendMail = new Intent(Intent.ACTION_SENDTO);
+		sendMail.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
+		sendMail.putExtra(Intent.EXTRA_TEXT, text);
+		sendMail.setData(Uri.parse("mailto: feedback@launcher.example"));
+		return Intent.createChooser(sendMail, "Send feedback");
 	}
 
 	@Override

@@ -266,10 +266,12 @@ public class TileSettingsActivity extends BaseActivity {
 
                     folderTile.put("COLOR", selectedColor);
                     TileUtils.saveTiles(TileSettingsActivity.this);
+                    AppSettings.flags.put(AppSettings.folderTileColorChangeEvent,true);
                 }else {
 
                     AppSettings.tiles.get(AppSettings.selectedTile).setColor(selectedColor);
                     TileUtils.saveTiles(TileSettingsActivity.this);
+                    AppSettings.flags.put(AppSettings.tileColorChangeEvent,true);
                 }
 
             }

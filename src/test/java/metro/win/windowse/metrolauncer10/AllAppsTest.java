@@ -50,10 +50,10 @@ public class AllAppsTest extends LauncherTestSupport {
         page.searchButton.performClick();
         assertEquals(View.VISIBLE, page.searchField.getVisibility());
         page.searchField.setText("ze");
-        FolderTest.awaitBackground();
+        awaitBackground();
         assertEquals(1, list().getExpandableListAdapter().getGroupCount());
         page.closeSearchButton.performClick();
-        FolderTest.awaitBackground();
+        awaitBackground();
         assertEquals(View.GONE, page.searchField.getVisibility());
         assertTrue(list().getExpandableListAdapter().getGroupCount() >= 2);
 

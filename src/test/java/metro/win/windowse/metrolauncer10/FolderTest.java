@@ -163,16 +163,4 @@ public class FolderTest extends LauncherTestSupport {
         }
         home().rightButton.performClick();
     }
-
-    static void awaitBackground() {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
 }

@@ -62,6 +62,19 @@ public abstract class LauncherTestSupport {
         }
     }
 
+    /** Lets background work (AsyncTask, filters, crops) finish and its results reach the UI. */
+    protected static void awaitBackground() {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     protected static LauncherFragment home() {
         return MainActivity.homeFragment;
     }

@@ -63,6 +63,10 @@ public class TileSettingsTest extends LauncherTestSupport {
         settings = openSettings(model.getRoot(), model.getSettingIcon());
         settings.transparencyCheckBox.setChecked(true);
         assertEquals("#64F50000", model.getColor());
+        comeBack();
+        assertEquals(Color.parseColor("#64F50000"), shownColor(model.getRoot()));
+
+        settings = openSettings(model.getRoot(), model.getSettingIcon());
         SeekBar.OnSeekBarChangeListener bar = shadowOf(settings.transparencySeekBar).getOnSeekBarChangeListener();
         // A touch that moves nothing keeps the colour.
         bar.onStartTrackingTouch(settings.transparencySeekBar);
@@ -73,7 +77,7 @@ public class TileSettingsTest extends LauncherTestSupport {
         bar.onStopTrackingTouch(settings.transparencySeekBar);
         assertEquals("#20F50000", model.getColor());
         comeBack();
-        assertEquals("#20F50000", model.getColor());
+        assertEquals(Color.parseColor("#20F50000"), shownColor(model.getRoot()));
         home().rightButton.performClick();
 
         start();
