@@ -107,6 +107,9 @@ public class AppSettings {
     public static String dayOneNameKey= "DAY_ONE_NAME";
     public static String dayTwoNameKey= "DAY_TWO_NAME";
     public static String dayThreeNameKey= "DAY_THREE_NAME";
+    // Scheme, host and port of the weather query service that both weather fetches call
+    public static String weatherServiceKey= "WEATHER_SERVICE_ADDRESS";
+    public static String defaultWeatherService= "https://query.yahooapis.com";
 
     //Set the action flag
     public static void initDefaultFlags(){

@@ -2,6 +2,7 @@ package metro.win.windowse.metrolauncer10;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ObjectAnimator;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import metro.win.windowse.tiles.LiveTileFactory;
 
 /**
  * Starts MainActivity as the launcher starts and installs apps through Robolectric's package
@@ -41,6 +44,17 @@ public abstract class LauncherTestSupport {
         AppSettings.selectedTile = 0;
         AppSettings.expandedGroup = 0;
         MainActivity.interstitialAd = null;
+        // The people tile's flip animators are static too; one left from an earlier test would
+        // be restarted on views that no longer exist.
+        for (java.lang.reflect.Field field : LiveTileFactory.class.getFields()) {
+            if (field.getType() == ObjectAnimator.class) {
+                try {
+                    field.set(null, null);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
     }
 
     protected MainActivity start() {

@@ -273,7 +273,7 @@ public class WeatherTile {
             // Encodes the city for the URL, so "New York" becomes "New%20York" inside the quoted
             // text match. params[1] becomes the u='…' unit value.
             String city1 = Uri.encode(params[0]);
-            String city_encoded = "https://query.yahooapis.com/v1/public/yql?q=select%20*%20from%20weather.forecast%20where%20woeid%20in%20(select%20woeid%20from%20geo.places(1)%20where%20text%3D%22" + city1 + "%22)%20and%20u=%27" + params[1] + "%27&format=json";
+            String city_encoded = MainActivity.prefs.getString(AppSettings.weatherServiceKey, AppSettings.defaultWeatherService) + "/v1/public/yql?q=select%20*%20from%20weather.forecast%20where%20woeid%20in%20(select%20woeid%20from%20geo.places(1)%20where%20text%3D%22" + city1 + "%22)%20and%20u=%27" + params[1] + "%27&format=json";
             String data = "";
             try {
 		/*

@@ -173,7 +173,7 @@ public class WeatherTileSettings extends Activity {
             HttpURLConnection con;
             // Only spaces in the city name are encoded; every other character goes into the query
             // as typed.
-            String fullapilink = "https://query.yahooapis.com/v1/public/yql?q=select%20*%20from%20weather.forecast%20where%20woeid%20in%20(select%20woeid%20from%20geo.places(1)%20where%20text%3D%22" + cityName.replace(" ", "%20") + "%22)%20and%20u=%27" + unit + "%27&format=json";
+            String fullapilink = MainActivity.prefs.getString(AppSettings.weatherServiceKey, AppSettings.defaultWeatherService) + "/v1/public/yql?q=select%20*%20from%20weather.forecast%20where%20woeid%20in%20(select%20woeid%20from%20geo.places(1)%20where%20text%3D%22" + cityName.replace(" ", "%20") + "%22)%20and%20u=%27" + unit + "%27&format=json";
             String weatherdatajson = "";
 
             try {
