@@ -68,6 +68,8 @@ public class DrawerTest extends LauncherTestSupport {
         pictures.wallpaperViews.get(1).performClick();
         comeBack();
         assertEquals("back2", AppSettings.settings.get("THEME_BACKGROUND"));
+        View page = (View) AppSettings.tiles.get(0).getRoot().getParent().getParent().getParent().getParent();
+        assertEquals(R.mipmap.back2, shadowOf(page.getBackground()).getCreatedFromResId());
         start();
         assertEquals("back2", AppSettings.settings.get("THEME_BACKGROUND"));
     }

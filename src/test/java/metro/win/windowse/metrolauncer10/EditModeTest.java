@@ -41,8 +41,10 @@ public class EditModeTest extends LauncherTestSupport {
     public void backAndUnlockLeaveEditModeOnPageZero() {
         start();
         longPress(tile("Contacts"));
+        MainActivity.pager.setCurrentItem(1);
         activity.onBackPressed();
         assertFalse(home().editMode);
+        assertEquals(0, MainActivity.pager.getCurrentItem());
 
         longPress(tile("Contacts"));
         MainActivity.pager.setCurrentItem(1);
