@@ -11,9 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ByteArrayInputStream;
@@ -32,21 +29,6 @@ import metro.win.windowse.metrolauncer10.LauncherTestSupport;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundGalleryTest extends LauncherTestSupport {
-
-    private static View withText(View view, String text) {
-        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Picks a 300x300 image from the gallery and lets CropImage crop it; returns the preview. */
     private ActivityController<CropImageMessage> pickAndCrop() {

@@ -247,7 +247,7 @@ public class DrawerTest extends LauncherTestSupport {
     @Test
     public void pickedLanguageIsStoredAndMainActivityRestartsInIt() {
         Change_language languages = Robolectric.buildActivity(Change_language.class).setup().get();
-        ListView list = findList(languages.getWindow().getDecorView());
+        ListView list = (ListView) find(languages.getWindow().getDecorView(), view -> view instanceof ListView);
         View french = list.getAdapter().getView(1, null, list);
         french.performClick();
         assertEquals("fr", languages.getSharedPreferences("CommonPrefs", 0).getString("Language", null));
@@ -257,20 +257,5 @@ public class DrawerTest extends LauncherTestSupport {
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertEquals("fr", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("All apps", restarted.getString(R.string.all_apps));
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -24,15 +24,21 @@ public class DragTest extends LauncherTestSupport {
 
     /** Drags the view from one point to another, resting there before the drop. */
     private void drag(View dragged, int fromX, int fromY, int toX, int toY) {
+        drag(dragged, fromX, fromY, toX, toY, toX, toY);
+    }
+
+    /** Drags the view, rests over one point, then moves on and drops at another. */
+    private void drag(View dragged, int fromX, int fromY, int restX, int restY, int dropX, int dropY) {
         dragged.performLongClick();
         dragged.performClick();
         send(DragEvent.ACTION_DRAG_STARTED, fromX, fromY, dragged);
         send(DragEvent.ACTION_DRAG_LOCATION, fromX, fromY, dragged);
-        send(DragEvent.ACTION_DRAG_LOCATION, toX, toY, dragged);
-        send(DragEvent.ACTION_DRAG_LOCATION, toX, toY, dragged);
+        send(DragEvent.ACTION_DRAG_LOCATION, restX, restY, dragged);
+        send(DragEvent.ACTION_DRAG_LOCATION, restX, restY, dragged);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        send(DragEvent.ACTION_DROP, toX, toY, dragged);
-        send(DragEvent.ACTION_DRAG_ENDED, toX, toY, dragged);
+        send(DragEvent.ACTION_DRAG_LOCATION, dropX, dropY, dragged);
+        send(DragEvent.ACTION_DROP, dropX, dropY, dragged);
+        send(DragEvent.ACTION_DRAG_ENDED, dropX, dropY, dragged);
         idle();
     }
 
@@ -79,21 +85,9 @@ public class DragTest extends LauncherTestSupport {
         start();
         View gallery = tile("Gallery");
         View folderView = tile("Folder");
-        int overX = (int) folderView.getX() + cell();
-        int overY = (int) folderView.getY() + cell();
-        gallery.performLongClick();
-        gallery.performClick();
         int fromX = (int) gallery.getX() + cell() / 2;
         int fromY = (int) gallery.getY() + cell() / 2;
-        send(DragEvent.ACTION_DRAG_STARTED, fromX, fromY, gallery);
-        send(DragEvent.ACTION_DRAG_LOCATION, fromX, fromY, gallery);
-        send(DragEvent.ACTION_DRAG_LOCATION, overX, overY, gallery);
-        send(DragEvent.ACTION_DRAG_LOCATION, overX, overY, gallery);
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        send(DragEvent.ACTION_DRAG_LOCATION, fromX, fromY, gallery);
-        send(DragEvent.ACTION_DROP, fromX, fromY, gallery);
-        send(DragEvent.ACTION_DRAG_ENDED, fromX, fromY, gallery);
-        idle();
+        drag(gallery, fromX, fromY, (int) folderView.getX() + cell(), (int) folderView.getY() + cell(), fromX, fromY);
         assertEquals(9, AppSettings.tiles.get(tileIndex("Folder")).getFolders().size());
         assertNotEquals(-1, tileIndex("Gallery"));
     }
