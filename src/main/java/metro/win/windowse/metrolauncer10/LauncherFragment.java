@@ -615,6 +615,7 @@ public final class LauncherFragment extends Fragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        MainActivity.homeFragment = this;
         initDisplayState();
         createLongPressRunnable();
 

@@ -120,8 +120,8 @@ public class MainActivity extends BaseFragmentActivity {
 		public android.support.v4.app.Fragment getItem(int arg0) {
 			switch (arg0) {
 			case 0:
-				// The static field is replaced every time the adapter builds this page, so it
-				// always refers to the newest fragment.
+				// A page restored after recreate() is not built here; LauncherFragment.onCreateView
+				// points the static field at it.
 				homeFragment = LauncherFragment.newInstance(arg0);
 				return homeFragment;
 			default:

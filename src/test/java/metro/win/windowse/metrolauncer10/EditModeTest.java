@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import metro.win.windowse.R;
+import metro.win.windowse.drawer.GridSize;
 
 public class EditModeTest extends LauncherTestSupport {
 
@@ -37,12 +39,17 @@ public class EditModeTest extends LauncherTestSupport {
     }
 
     @Test
-    public void backAndUnlockLeaveEditModeOnPageZero() {
+    public void backAndUnlockLeaveEditModeOnPageZeroAfterAGridChange() {
         start();
+        // GridSize's back recreates MainActivity; the restored start page must take Back.
+        Robolectric.buildActivity(GridSize.class).setup().get().onBackPressed();
+        idle();
         longPress(tile("Contacts"));
         MainActivity.pager.setCurrentItem(1);
-        activity.onBackPressed();
+        MainActivity.activity.onBackPressed();
         assertFalse(home().editMode);
+        assertTrue(MainActivity.pager.pagingEnabled);
+        assertEquals(View.GONE, AppSettings.tiles.get(tileIndex("Contacts")).getDeleteIcon().getVisibility());
         assertEquals(0, MainActivity.pager.getCurrentItem());
 
         longPress(tile("Contacts"));
