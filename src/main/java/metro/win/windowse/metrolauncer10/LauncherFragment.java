@@ -1574,9 +1574,10 @@ public final class LauncherFragment extends Fragment implements
                     moveTile(pressWidth, pressHeight, newX1, newY1, dragIndex);
                     compactTiles(0, 0);
                 }
-                // The snapshot above brought back the dragged tile's old bounds; they are left out
-                // again, so the drop does not collide with the tile's own place.
-                tileBounds.remove(dragIndex);
+                // The snapshot above brought back the dragged tile's old bounds; an empty entry
+                // takes their place, so the drop does not collide with the tile's own place and
+                // every other entry keeps its tile's index, which folderTargetIndex reads.
+                tileBounds.set(dragIndex, new Bounds());
             }
         };
     }

@@ -2,6 +2,7 @@ package metro.win.windowse.metrolauncer10;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
 import java.util.List;
@@ -70,6 +71,26 @@ public class DragTest extends LauncherTestSupport {
 
         start();
         assertEquals(2, AppSettings.tiles.get(8).getFolders().size());
+    }
+
+    @Test
+    public void droppingATileOnALaterTileMakesAFolder() {
+        start();
+        int before = AppSettings.tiles.size();
+        int store = tileIndex("Google Play Store");
+        View settings = tile("Settings");
+        View storeView = tile("Google Play Store");
+        assertTrue(tileIndex("Settings") < store);
+        drag(settings, (int) settings.getX() + cell() / 2, (int) settings.getY() + cell() / 2,
+                (int) storeView.getX() + cell(), (int) storeView.getY() + cell());
+        assertEquals(before - 1, AppSettings.tiles.size());
+        assertEquals(1, AppSettings.tiles.get(store - 1).getTileType());
+        home().rightButton.performClick();
+
+        start();
+        List<Map<String, Object>> apps = AppSettings.tiles.get(store - 1).getFolders();
+        assertEquals("Google Play Store", apps.get(0).get("ICON_NAME"));
+        assertEquals("Settings", apps.get(1).get("ICON_NAME"));
     }
 
     @Test
