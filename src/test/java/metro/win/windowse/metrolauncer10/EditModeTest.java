@@ -39,7 +39,7 @@ public class EditModeTest extends LauncherTestSupport {
     }
 
     @Test
-    public void backAndUnlockLeaveEditModeOnPageZeroAfterAGridChange() {
+    public void backAndUnlockLeaveEditModeOnPageZeroAfterGridSizeRecreatesThePage() {
         start();
         // GridSize's back recreates MainActivity; the restored start page must take Back.
         Robolectric.buildActivity(GridSize.class).setup().get().onBackPressed();
