@@ -367,17 +367,15 @@ public class BackgroundPicture extends Activity implements View.OnClickListener 
             switch (requestCode) {
                 case REQUEST_PICK:
                     try {
-                        InputStream inputStream = null;
-
                         // The picked content is copied into mFileTemp, since the cropper is handed
-                        // a file path rather than the content URI.
-                        inputStream = getContentResolver().openInputStream(
+                        // a file path rather than the content URI. Both streams close however the
+                        // copy ends.
+                        try (InputStream inputStream = getContentResolver().openInputStream(
                                 data.getData());
-                        FileOutputStream fileOutputStream = new FileOutputStream(
-                                mFileTemp);
-                        copyStream(inputStream, fileOutputStream);
-                        fileOutputStream.close();
-                        inputStream.close();
+                             FileOutputStream fileOutputStream = new FileOutputStream(
+                                mFileTemp)) {
+                            copyStream(inputStream, fileOutputStream);
+                        }
 
                         startCrop();
                     } catch (Exception e) {
@@ -417,17 +415,18 @@ public class BackgroundPicture extends Activity implements View.OnClickListener 
 
         File file = new File(dir, AppSettings.lastPackage);
 
-        try {
-            OutputStream fOut = new FileOutputStream(file);
+        try (OutputStream fOut = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value of 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.flush();
-            fOut.close();
-            // CropImageMessage starts only after the file has been written and closed.
-            startActivity(new Intent(BackgroundPicture.this, CropImageMessage.class));
         } catch (Exception e) {
+            // No picture (bitmap is null) or no file: the background stays as it was, and says so.
             e.printStackTrace();
+            Toast.makeText(this, "Background picture not set", Toast.LENGTH_SHORT).show();
+            return;
         }
+        // CropImageMessage starts only after the file has been written and closed.
+        startActivity(new Intent(BackgroundPicture.this, CropImageMessage.class));
     }
 
 

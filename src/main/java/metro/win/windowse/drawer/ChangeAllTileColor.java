@@ -120,10 +120,11 @@ public class ChangeAllTileColor extends BaseActivity {
                 // drops "#80", giving "FF0000".
                 String colorStr = currentColor.length() == 7 ? currentColor.substring(1) : currentColor.substring(3);
                 this.progress = progress;
-                int alpha = Math.round(255 * progress);
+                // The bar's 0..100 is scaled to an alpha byte: 100 gives 255, "FF", fully opaque.
+                int alpha = Math.round(255 * progress / 100f);
                 // Padding to two digits keeps the result in #AARRGGBB form for Color.parseColor;
                 // 0x5 becomes "05".
-                String hexValue = Integer.toHexString(progress).toUpperCase();
+                String hexValue = Integer.toHexString(alpha).toUpperCase();
                 if (hexValue.length() == 1)
                     hexValue = "0" + hexValue;
                 hexColor = "#" + hexValue + colorStr;
@@ -171,8 +172,8 @@ public class ChangeAllTileColor extends BaseActivity {
                     transparencySeekBar.setProgress(100);
                     transparencyCheckBox.setText(getResources().getString(R.string.disable_transparency));
                     String colorStr = currentColor.length() == 7 ? currentColor.substring(1) : currentColor.substring(3);
-                    int alpha = Math.round(255 * 100);
-                    String hexValue = Integer.toHexString(100).toUpperCase();
+                    int alpha = Math.round(255 * 100 / 100f);
+                    String hexValue = Integer.toHexString(alpha).toUpperCase();
                     if (hexValue.length() == 1)
                         hexValue = "0" + hexValue;
                     String hexColor = "#" + hexValue + colorStr;

@@ -62,8 +62,8 @@ public class ExportActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                     // A blank field exports the current theme, whose number is kept as text under
-                    // CURRENT_THEME_NO. Any other input must parse as an int, so text such as "2a"
-                    // or " 3" makes Integer.parseInt throw.
+                    // CURRENT_THEME_NO. Any other input must parse as an int; text such as "2a" or
+                    // " 3" exports nothing and asks for a number.
                     if(themeInput.getText().toString()==null || themeInput.getText().toString().isEmpty()){  //if user not provides any theme
                         // Each click opens its own seeder and closes it right after the export, so
                         // nothing stays open between clicks.
@@ -75,7 +75,13 @@ public class ExportActivity extends BaseActivity {
                     }else{
                         // The typed number goes to exportTheme with no range check, so any int,
                         // including 0 or a negative, reaches it.
-                        int themeNo=Integer.parseInt(themeInput.getText().toString());                                                      //if user asked to export some number theme
+                        int themeNo;
+                        try {
+                            themeNo=Integer.parseInt(themeInput.getText().toString());                                                      //if user asked to export some number theme
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(ExportActivity.this, "Enter a theme number", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         DefaultThemeSeeder themeSeeder=new DefaultThemeSeeder(ExportActivity.this);
                         themeSeeder.open();
                         themeSeeder.exportTheme(themeNo);                                                                                   //export that theme

@@ -337,7 +337,7 @@ public class TextAlignment extends Activity {
 		// Linear5 layout
 		LinearLayout linear5 = new LinearLayout(context);
 		LayoutParams linear5Params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		linear5.setLayoutParams(lp);
+		linear5.setLayoutParams(linear5Params);
 		linear5.setOrientation(LinearLayout.VERTICAL);
 		linear5.setGravity(Gravity.CENTER);
 		linear4.addView(linear5);

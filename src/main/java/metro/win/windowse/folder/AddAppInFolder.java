@@ -39,6 +39,8 @@ public class AddAppInFolder extends Activity {
 	ArrayList<AppEntry> apps = null;
 	// list view showing the apps
 	ListView appListView;
+	// the running load, whose dialog goes with the screen
+	LoadAppsTask loadAppsTask;
 	// compare two apps and sorted them over app name
 	public static final Comparator<AppEntry> APP_NAME_ORDER = new Comparator<AppEntry>() {
 		// The collator uses the default locale, so names sort by that locale's rules rather than
@@ -150,7 +152,8 @@ public class AddAppInFolder extends Activity {
 		appListView = (ListView) findViewById(R.id.addappinfolderlistview);
 
 		// load app loader
-		new LoadAppsTask(AddAppInFolder.this).execute();
+		loadAppsTask = new LoadAppsTask(AddAppInFolder.this);
+		loadAppsTask.execute();
 
 		// item clicks do nothing; apps are chosen through their check boxes
 		appListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -167,9 +170,10 @@ public class AddAppInFolder extends Activity {
 			public void onClick(View v) {
 				boolean isSelectionAvail = false;
 				// A fresh list replaces the shared one on every press, so it holds only the
-				// current selection, in the list's name order.
+				// current selection, in the list's name order. Before the load ends there is
+				// nothing to choose.
 				AppSettings.appList = new ArrayList<AppEntry>();
-				for (int i = 0; i < apps.size(); i++) {
+				for (int i = 0; apps != null && i < apps.size(); i++) {
 
 					if (apps.get(i).isSelected()) {
 						AppSettings.appList.add(apps.get(i));
@@ -191,6 +195,16 @@ public class AddAppInFolder extends Activity {
 			}
 		});
 
+	}
+
+	/**
+	 * A load still running when the screen goes takes its dialog down with it, so no window stays
+	 * attached to the destroyed activity; dismissing it again when the load ends does nothing.
+	 */
+	@Override
+	protected void onDestroy() {
+		loadAppsTask.progressDialog.dismiss();
+		super.onDestroy();
 	}
 
 	/**

@@ -331,6 +331,16 @@ public class MainActivity extends BaseFragmentActivity {
 		}
 	}
 
+	/**
+	 * The people tile's flips restart themselves round after round; they end with the screen that
+	 * shows them.
+	 */
+	@Override
+	protected void onDestroy() {
+		LiveTileFactory.stopFlipping(this);
+		super.onDestroy();
+	}
+
 	@Override
 	public void onRequestPermissionsResult(int requestCode,
 			String permissions[], int[] grantResults) {

@@ -38,10 +38,6 @@ public class DigitalClockView  extends TextView {
             calendar = Calendar.getInstance();
         }
         settingsObserver = new SettingsObserver();
-        // Watches all of Settings.System, descendants included, so any system setting change
-        // re-reads the 24-hour choice.
-        getContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI,
-                true, settingsObserver);
         updateTimeFormat();
     }
 
@@ -50,6 +46,11 @@ public class DigitalClockView  extends TextView {
         // Cleared before the first tick so a reattached view starts ticking again.
         detached=false;
         super.onAttachedToWindow();
+        // Watches all of Settings.System, descendants included, so any system setting change
+        // re-reads the 24-hour choice, for as long as the view is attached.
+        getContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI,
+                true, settingsObserver);
+        updateTimeFormat();
         handler = new Handler();
 
         tickRunnable = new Runnable() {
@@ -77,9 +78,10 @@ public class DigitalClockView  extends TextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The next pending tick sees this flag and returns without rescheduling, which ends the
-        // loop.
+        // The pending tick is dropped, which ends the loop, so a quick reattach starts only one.
         detached=true;
+        handler.removeCallbacks(tickRunnable);
+        getContext().getContentResolver().unregisterContentObserver(settingsObserver);
 
     }
 

@@ -36,8 +36,7 @@ public class LiveTileFactory {
     private static Bitmap placeholderBitmap;
     private static List<Bitmap> photoBitmaps = new ArrayList<>();
     /**
-     * Nothing here clears this list, so each loadPhotoUris call appends to it and entries pile up
-     * across calls.
+     * Refilled from scratch by each loadPhotoUris call.
      */
     private static List<String> photoUris = new ArrayList<>();
     static List<Integer> selectedIndices;
@@ -74,10 +73,11 @@ public class LiveTileFactory {
         try {
             loadPhotoUris(context, createClickableTile);
 
-            // Integer division: width 300 and margin 20 give (300 - 10) / 3 = 96 pixels per
-            // column.
-            final int innerColumnWidth = (width - margin / 2) / 3;
-            final int innerRowHeight = (height - margin / 2) / 3;
+            // The three columns and rows share the layout's own size, the tile less a margin on
+            // each side. Integer division: width 300 and margin 20 give (300 - 40) / 3 = 86
+            // pixels per column.
+            final int innerColumnWidth = (width - margin * 2) / 3;
+            final int innerRowHeight = (height - margin * 2) / 3;
 
             tileLayout = new LinearLayout(context);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width
@@ -435,6 +435,27 @@ public class LiveTileFactory {
     }
 
     /**
+     * Ends the flips for good when the screen that hosts the tile is destroyed. The listeners go
+     * first, since a cancelled flip still ends and tile4's end would start the next round; the
+     * views and animators go too, so nothing static keeps that screen alive. A newer screen's tile,
+     * which has replaced them all, keeps flipping.
+     */
+    public static void stopFlipping(Context context) {
+        if (tile1 == null || tile1.getContext() != context)
+            return;
+        for (ObjectAnimator flipAnimator : new ObjectAnimator[]{flipAnimator1, flipAnimator2, flipAnimator3,
+                flipAnimator4, flipAnimator5, flipAnimator6, flipAnimator7, flipAnimator8, flipAnimator9}) {
+            if (flipAnimator != null) {
+                flipAnimator.removeAllListeners();
+                flipAnimator.cancel();
+            }
+        }
+        flipAnimator1 = flipAnimator2 = flipAnimator3 = flipAnimator4 = flipAnimator5 = flipAnimator6 =
+                flipAnimator7 = flipAnimator8 = flipAnimator9 = null;
+        tile1 = tile2 = tile3 = tile4 = tile5 = tile6 = tile7 = tile8 = tile9 = null;
+    }
+
+    /**
      * tileIndex counts from 1 and imageIndex from 0. A tile gets a photo only if at least
      * tileIndex bitmaps loaded; with 7 loaded, tiles 8 and 9 show the placeholder.
      */
@@ -482,18 +503,24 @@ public class LiveTileFactory {
     }
 
     public static void loadPhotoUris(Context context, boolean createClickableTile) {
+        // A rebuilt tile starts from a fresh list, so earlier calls' entries don't pile up.
+        photoUris.clear();
         if (createClickableTile) {
             ContentResolver cr = context.getContentResolver();
             Cursor cur = cr.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
-            if (cur.getCount() > 0) {
-                while (cur.moveToNext()) {
-                    // Contacts without a photo give null here and are left out, so photoUris may
-                    // hold only the placeholders.
-                    String uriString = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
-                    if (uriString != null) {
-                        photoUris.add(uriString);
+            try {
+                if (cur.getCount() > 0) {
+                    while (cur.moveToNext()) {
+                        // Contacts without a photo give null here and are left out, so photoUris
+                        // may hold only the placeholders.
+                        String uriString = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
+                        if (uriString != null) {
+                            photoUris.add(uriString);
+                        }
                     }
                 }
+            } finally {
+                cur.close();
             }
         }
         // gray placeholders are always added so there are enough entries to pick from

@@ -103,6 +103,8 @@ public class DrawerTest extends LauncherTestSupport {
         assertEquals(4, defaultPick.getIntExtra("changeColorCallFromBackground", -1));
         Robolectric.buildActivity(ChangeColor.class, defaultPick).setup().get().applyColor("#6200FF");
         allColors.transparencyCheckBox.setChecked(true);
+        // The bar's top, where checking puts it, is fully opaque.
+        assertEquals("#FF229400", AppSettings.tiles.get(0).getColor());
         android.widget.SeekBar.OnSeekBarChangeListener bar =
                 shadowOf(allColors.transparencySeekBar).getOnSeekBarChangeListener();
         bar.onStartTrackingTouch(allColors.transparencySeekBar);
@@ -112,11 +114,11 @@ public class DrawerTest extends LauncherTestSupport {
         bar.onStopTrackingTouch(allColors.transparencySeekBar);
         comeBack();
         for (int i = 0; i < AppSettings.tiles.size(); i++) {
-            assertEquals("#10229400", AppSettings.tiles.get(i).getColor());
+            assertEquals("#29229400", AppSettings.tiles.get(i).getColor());
         }
-        assertEquals(Color.parseColor("#10229400"), shownColor(AppSettings.tiles.get(3).getRoot()));
+        assertEquals(Color.parseColor("#29229400"), shownColor(AppSettings.tiles.get(3).getRoot()));
         start();
-        assertEquals("#10229400", AppSettings.tiles.get(3).getColor());
+        assertEquals("#29229400", AppSettings.tiles.get(3).getColor());
         assertEquals("#6200FF", AppSettings.settings.get("DEFAULT_COLOR"));
     }
 
@@ -224,6 +226,9 @@ public class DrawerTest extends LauncherTestSupport {
         export.exportButton.performClick();
         export.themeInput.setText("12");
         export.exportButton.performClick();
+        export.themeInput.setText("2a");
+        export.exportButton.performClick();
+        assertEquals("Enter a theme number", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         File root = android.os.Environment.getExternalStorageDirectory();
         for (String name : new String[]{"Metro10Theme1.txt", "theme_info.json", "themes.json", "themesfolder.json"}) {
             assertTrue(name, new File(root, "Theme1/" + name).length() > 0);

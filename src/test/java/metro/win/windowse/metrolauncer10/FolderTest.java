@@ -1,9 +1,11 @@
 package metro.win.windowse.metrolauncer10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,8 +16,12 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import metro.win.windowse.R;
 import metro.win.windowse.folder.AddAppInFolder;
@@ -88,6 +94,20 @@ public class FolderTest extends LauncherTestSupport {
         openFolder("General Apps");
         assertEquals(3, AppSettings.backupTiles.size());
         assertEquals("Notes", AppSettings.backupTiles.get(2).getIconName());
+    }
+
+    @Test
+    public void pickerStillLoadingItsAppsChoosesNothingAndClosesWithItsDialog() {
+        ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
+        AddAppInFolder picker = Robolectric.buildActivity(AddAppInFolder.class).setup().get();
+        ShadowDialog.getLatestDialog().cancel();
+        picker.findViewById(R.id.addappinfolderDoneButton).performClick();
+        assertEquals("No app has added in folder", ShadowToast.getTextOfLatestToast());
+
+        ActivityController<AddAppInFolder> closing = Robolectric.buildActivity(AddAppInFolder.class).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        closing.pause().stop().destroy();
+        assertFalse(loading.isShowing());
     }
 
     @Test

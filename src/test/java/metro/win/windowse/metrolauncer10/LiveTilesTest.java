@@ -1,12 +1,14 @@
 package metro.win.windowse.metrolauncer10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ObjectAnimator;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -117,12 +119,24 @@ public class LiveTilesTest extends LauncherTestSupport {
             contactPhoto |= showsContact(i);
         }
         assertTrue(contactPhoto);
+        // Three photos a row and three rows fit the tile, within its margins.
+        ViewGroup.LayoutParams people = AppSettings.tiles.get(21).getRoot().findViewById(R.id.TILE_TYPE_PEOPLE).getLayoutParams();
+        assertTrue(3 * photo(0).getLayoutParams().width <= people.width);
+        assertTrue(3 * photo(0).getLayoutParams().height <= people.height);
         // The second photo flips two seconds in, for half a second.
         for (int step = 0; step < 30; step++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertEquals(360f, photo(1).getRotationY(), 0);
         assertTrue(LiveTileFactory.flipAnimator4.isStarted());
+
+        // Closing the start page ends the rounds of flips.
+        ObjectAnimator lastFlip = LiveTileFactory.flipAnimator4;
+        controller.pause().stop().destroy();
+        for (int step = 0; step < 300; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertFalse(lastFlip.isStarted());
     }
 
     @Test

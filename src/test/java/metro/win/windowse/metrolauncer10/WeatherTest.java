@@ -1,10 +1,12 @@
 package metro.win.windowse.metrolauncer10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import metro.win.windowse.R;
@@ -157,5 +162,14 @@ public class WeatherTest extends LauncherTestSupport {
         awaitBackground();
         assertNotSame(before, AppSettings.tiles.get(18).getRoot().findViewById(R.id.TILE_TYPE_WEATHER));
         assertTrue(weatherTexts().contains("75°F"));
+
+        // Closed while a lookup runs: the lookup's dialog goes with the screen.
+        ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
+        ActivityController<WeatherTileSettings> closing = Robolectric.buildActivity(WeatherTileSettings.class).setup();
+        ((EditText) closing.get().findViewById(R.id.weathercitynametv)).setText("London");
+        closing.get().findViewById(R.id.checkweatherbutt).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        closing.pause().stop().destroy();
+        assertFalse(loading.isShowing());
     }
 }

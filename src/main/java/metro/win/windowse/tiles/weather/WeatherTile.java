@@ -275,11 +275,12 @@ public class WeatherTile {
             String city1 = Uri.encode(params[0]);
             String city_encoded = MainActivity.prefs.getString(AppSettings.weatherServiceKey, AppSettings.defaultWeatherService) + "/v1/public/yql?q=select%20*%20from%20weather.forecast%20where%20woeid%20in%20(select%20woeid%20from%20geo.places(1)%20where%20text%3D%22" + city1 + "%22)%20and%20u=%27" + params[1] + "%27&format=json";
             String data = "";
+            HttpURLConnection urlConnection = null;
             try {
 		/*
 		convert the http response to stream
 		 */
-                HttpURLConnection urlConnection = (HttpURLConnection) new URL(city_encoded).openConnection();
+                urlConnection = (HttpURLConnection) new URL(city_encoded).openConnection();
                 InputStream in = new BufferedInputStream(urlConnection.getInputStream());
 
 		/*
@@ -291,6 +292,7 @@ public class WeatherTile {
                 while ((line = reader.readLine()) != null) {
                     sb.append(line);
                 }
+                reader.close();
 
 		/*
 		convert the string response to json object
@@ -327,6 +329,10 @@ public class WeatherTile {
                 return city;
             } catch (Exception e) {
                 System.out.println(e.getMessage());
+            } finally {
+                // Releases the connection whichever way the fetch ended.
+                if (urlConnection != null)
+                    urlConnection.disconnect();
             }
             return data;
         }

@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -136,6 +137,17 @@ public class WeatherTileSettings extends Activity {
 
     }
 
+    /**
+     * A lookup still running when the screen goes takes its dialog down with it, so no window
+     * stays attached to the destroyed activity; showResult's dismiss then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null)
+            progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     public static boolean isNetworkAvailable(Context ctx) {
         ConnectivityManager connectivityManager
                 = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -170,7 +182,7 @@ public class WeatherTileSettings extends Activity {
             String unit = strings[1];
 
             URL weatherapilink;
-            HttpURLConnection con;
+            HttpURLConnection con = null;
             // Only spaces in the city name are encoded; every other character goes into the query
             // as typed.
             String fullapilink = MainActivity.prefs.getString(AppSettings.weatherServiceKey, AppSettings.defaultWeatherService) + "/v1/public/yql?q=select%20*%20from%20weather.forecast%20where%20woeid%20in%20(select%20woeid%20from%20geo.places(1)%20where%20text%3D%22" + cityName.replace(" ", "%20") + "%22)%20and%20u=%27" + unit + "%27&format=json";
@@ -185,6 +197,7 @@ public class WeatherTileSettings extends Activity {
                 String line;
                 while ((line = reader.readLine()) != null)
                     sb.append(line);
+                reader.close();
                 JSONObject weatherjson = new JSONObject(sb.toString());
                 JSONObject queryofweatherjson = (JSONObject) weatherjson.get("query");
                 JSONObject resultsofweatherjson = (JSONObject) queryofweatherjson.get("results");
@@ -194,10 +207,17 @@ public class WeatherTileSettings extends Activity {
                 // only in onPostExecute.
                 fullLocation = (locationofweatherjson.get("city") + ", " + locationofweatherjson.get("region") + ", " + locationofweatherjson.get("country"));
                 weatherdatajson = fullLocation;
+            } catch (IOException ex) {
+                // The service could not be reached or answered with an error, which says nothing
+                // of the city: null, which showResult reports as such.
+                weatherdatajson = null;
             } catch (Exception ex) {
-                // A network, parse or missing-field failure ends here and returns the empty
-                // string, which showResult reports as city not found.
+                // A parse or missing-field failure ends here and returns the empty string, which
+                // showResult reports as city not found.
                 System.out.println(ex.getMessage());
+            } finally {
+                if (con != null)
+                    con.disconnect();
             }
             return weatherdatajson;
         }
@@ -206,7 +226,11 @@ public class WeatherTileSettings extends Activity {
             messageView.setVisibility(View.VISIBLE);
             // Closes the dialog opened in onPreExecute, whichever way the lookup ended.
             progressDialog.dismiss();
-            if (!s.equals("")) {
+            if (s == null) {
+                messageView.setText("Sorry we are unable to reach the weather service, Please try again later");
+                messageView.setTextColor(Color.RED);
+                ((LinearLayout) findViewById(R.id.weatheryesnobutt)).setVisibility(View.GONE);
+            } else if (!s.equals("")) {
                 messageView.setText(s + " - Is this correct ?");
                 messageView.setTextColor(Color.RED);
                 ((LinearLayout) findViewById(R.id.weatheryesnobutt)).setVisibility(View.VISIBLE);
