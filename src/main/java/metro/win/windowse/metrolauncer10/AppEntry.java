@@ -70,6 +70,7 @@ public class AppEntry {
     public void loadIcon() {
         if (icon == null) {
             if (sourceFile.exists()) {
+                iconLoaded=true;
                 icon = appInfo.loadIcon(context.getPackageManager());
             } else {
                 iconLoaded=false;
@@ -87,13 +88,12 @@ public class AppEntry {
 
     public void loadLabel() {
         // cachedLabel is never assigned, so the label reloads whenever it is null or iconLoaded is
-        // false.
+        // false. Only loadIcon marks the icon loaded.
         if ((label == null && cachedLabel == null) || !iconLoaded) {
             if (!sourceFile.exists()) {
                 iconLoaded=false;
                 label = appInfo.packageName;
             } else {
-                iconLoaded=true;
                 CharSequence labelSequence = appInfo.loadLabel(context.getPackageManager());
                 // Falls back to the package name, so the label is never null after this runs.
                 label = labelSequence != null ? labelSequence.toString() : appInfo.packageName;

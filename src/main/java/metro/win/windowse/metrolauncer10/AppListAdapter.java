@@ -283,7 +283,7 @@ public class AppListAdapter extends BaseExpandableListAdapter implements Filtera
                 context.getResources().getIdentifier
                         (imageName, "drawable", context.getPackageName());
         // A drawable named after the normalized label overrides the app's own icon. If the package
-        // lookup throws, the exception is swallowed and the image is left as it was.
+        // lookup throws, the entry's own loaded icon is shown, not a recycled row's.
         if (resourceId == 0) {
             try {
                 Drawable appIcon =
@@ -291,6 +291,7 @@ public class AppListAdapter extends BaseExpandableListAdapter implements Filtera
                 holder.icon.setImageDrawable(appIcon);
 
             } catch (Exception e) {
+                holder.icon.setImageDrawable(item.getIcon());
             }
         } else {
             holder.icon.setImageResource(resourceId);
@@ -305,7 +306,8 @@ public class AppListAdapter extends BaseExpandableListAdapter implements Filtera
     }
     @Override
     public boolean hasStableIds() {
-        return(true);
+        // Ids are positions, which a filter gives to other apps.
+        return(false);
     }
 
     @Override

@@ -920,6 +920,7 @@ public class DefaultThemeSeeder
 			AppSettings.stringSettings.put(c.getString(0), c.getString(1));
 			c.moveToNext();
 		}
+		c.close();
 
 	}
 
@@ -938,6 +939,7 @@ public class DefaultThemeSeeder
 			ckey = c.getString(0);
 			c.moveToNext();
 		}
+		c.close();
 
 		ContentValues values = new ContentValues();
 
@@ -972,6 +974,7 @@ public class DefaultThemeSeeder
 			themeList.add("Theme " + cur.getInt(0));
 			cur.moveToNext();
 		}
+		cur.close();
 
 		return themeList;
 	}

@@ -251,6 +251,9 @@ public final class LauncherFragment extends Fragment implements
             // Example: 1080 px wide with GRID_SIZE 6 gives 180 px cells.
             AppSettings.currentTile = screenWidth / AppSettings.gridRow;
             addTiles(MainActivity.appContext);
+            // The drop outline lives in the same container and goes back over the tiles, as
+            // buildLayout put it.
+            tileContainer.addView(dropHighlight);
             rebuildGrid(false);
             // A THEME_BACKGROUND without a leading "#" names an image: either a mipmap starting
             // with "back" or a file path.
@@ -329,6 +332,7 @@ public final class LauncherFragment extends Fragment implements
             AppSettings.gridRow = (Integer) AppSettings.settings.get("GRID_SIZE");
             AppSettings.currentTile = screenWidth / AppSettings.gridRow;
             addTiles(MainActivity.appContext);
+            tileContainer.addView(dropHighlight);
             AppSettings.flags.put(AppSettings.gridSizeChangedEvent, false);
         }
         if (AppSettings.flags.get(AppSettings.refreshTileConfigEvent)) {
@@ -1827,7 +1831,7 @@ public final class LauncherFragment extends Fragment implements
             if (x <= newX1 || x >= newWidth1 || y <= newY1 || y >= newHeight1) {
                 //dragged out of the folder target, restore it
                 if (folderTargetIndex != -1) {
-                    AppSettings.tiles.get(folderTargetIndex).getContainer().setBackgroundColor(Color.parseColor((String) AppSettings.settings.get("DEFAULT_COLOR")));
+                    AppSettings.tiles.get(folderTargetIndex).getContainer().setBackgroundColor(Color.parseColor("#00FFFFFF"));
                 }
                 // An existing folder loses the preview icon in slot folders.size(). A plain tile
                 // gets its original icon view back in place of the temporary grid.

@@ -222,11 +222,11 @@ public class TileSettingsActivity extends BaseActivity {
 
                 progress = progressValue;
 
-                int alpha = Math.round(progress * 255);
+                int alpha = Math.round(progress * 255 / 100f);
 
-                // The bar runs 0..100 and its value is written straight in as the alpha hex byte.
-                // For example, 50 gives "32", so the color is "#322C80FB", and 100 gives "64".
-                String alphaHex =  Integer.toHexString(progress).toUpperCase();
+                // The bar runs 0..100 and is scaled to the alpha hex byte. For example, 50 gives
+                // "80", so the color is "#802C80FB", and 100 gives "FF".
+                String alphaHex =  Integer.toHexString(alpha).toUpperCase();
 
                 // Single-digit values need a leading zero so the alpha stays two chars and
                 // Color.parseColor sees 9 chars. For example, 5 gives "5", then "05".
@@ -290,7 +290,7 @@ public class TileSettingsActivity extends BaseActivity {
             transparencyCheckBox.setText(getResources().getString(R.string.enable_transparency));
         }
 
-        // Checking fixes alpha at 100 (hex "64") and sets the bar to match. Unchecking drops the
+        // Checking fixes alpha at 100 (hex "FF") and sets the bar to match. Unchecking drops the
         // alpha byte. Both save the tiles and raise the matching change flag, so onResume repaints
         // the previews.
         transparencyCheckBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
@@ -312,9 +312,9 @@ public class TileSettingsActivity extends BaseActivity {
                     }
 
 
-                    // Same value as the seek bar's maximum, so the saved color matches the thumb
-                    // position, for example "#642C80FB".
-                    int alpha = 100;
+                    // The seek bar's maximum, scaled as the bar scales it, so the saved color
+                    // matches the thumb position, for example "#FF2C80FB".
+                    int alpha = Math.round(100 * 255 / 100f);
 
                     String hex = Integer.toHexString(alpha).toUpperCase();
 

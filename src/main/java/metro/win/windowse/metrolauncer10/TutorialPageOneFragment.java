@@ -24,7 +24,8 @@ public class TutorialPageOneFragment extends Fragment {
 
     /**
      * The pager goes into a static field, so every instance of this class uses the pager passed
-     * last. The context argument is not used.
+     * last, until onCreateView sets the one the page is shown in. The context argument is not
+     * used.
      */
     public static Fragment newInstance(Context context, ViewPager pager){
 
@@ -38,6 +39,9 @@ public class TutorialPageOneFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
                              savedInstanceState){
         Context context = getActivity();
+        // A page restored with a new activity never passes through newInstance; its container
+        // is the pager that now shows it.
+        viewPager = (ViewPager) container;
         LinearLayout linear = buildLayout(context);
         return linear;
 

@@ -178,7 +178,10 @@ public class DrawerTest extends LauncherTestSupport {
     @Test
     public void helpShowsTwoPagesAndCloses() {
         start();
-        DemoActivity demo = openRow(6, DemoActivity.class).get();
+        ActivityController<DemoActivity> screen = openRow(6, DemoActivity.class);
+        // A turned screen builds a new activity, whose restored page must still turn its pager.
+        screen.recreate();
+        DemoActivity demo = screen.get();
         idle();
         android.support.v4.view.ViewPager pager = demo.findViewById(R.id.demoback);
         assertEquals(2, pager.getAdapter().getCount());

@@ -62,26 +62,26 @@ public class TileSettingsTest extends LauncherTestSupport {
 
         settings = openSettings(model.getRoot(), model.getSettingIcon());
         settings.transparencyCheckBox.setChecked(true);
-        assertEquals("#64F50000", model.getColor());
+        assertEquals("#FFF50000", model.getColor());
         comeBack();
-        assertEquals(Color.parseColor("#64F50000"), shownColor(model.getRoot()));
+        assertEquals(Color.parseColor("#FFF50000"), shownColor(model.getRoot()));
 
         settings = openSettings(model.getRoot(), model.getSettingIcon());
         SeekBar.OnSeekBarChangeListener bar = shadowOf(settings.transparencySeekBar).getOnSeekBarChangeListener();
         // A touch that moves nothing keeps the colour.
         bar.onStartTrackingTouch(settings.transparencySeekBar);
         bar.onStopTrackingTouch(settings.transparencySeekBar);
-        assertEquals("#64F50000", model.getColor());
+        assertEquals("#FFF50000", model.getColor());
         bar.onStartTrackingTouch(settings.transparencySeekBar);
         settings.transparencySeekBar.setProgress(32);
         bar.onStopTrackingTouch(settings.transparencySeekBar);
-        assertEquals("#20F50000", model.getColor());
+        assertEquals("#52F50000", model.getColor());
         comeBack();
-        assertEquals(Color.parseColor("#20F50000"), shownColor(model.getRoot()));
+        assertEquals(Color.parseColor("#52F50000"), shownColor(model.getRoot()));
         home().rightButton.performClick();
 
         start();
-        assertEquals("#20F50000", AppSettings.tiles.get(contacts).getColor());
+        assertEquals("#52F50000", AppSettings.tiles.get(contacts).getColor());
     }
 
     @Test
