@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Writes a theme's tiles, folder contents and header row into the themes, themefolder and
  * theme_info tables, all keyed by THEME_NO. The insert methods take the theme number from the
- * CURRENT_THEME_NO setting. seedDefaults writes theme 1 directly.
+ * CURRENT_THEME_NO setting. insertTheme1 to insertTheme9 write their themes directly.
  */
 public class DefaultThemeSeeder
 {
@@ -147,7 +147,7 @@ public class DefaultThemeSeeder
      * TILE_TYPE_ID and its HAS_EXPAND value. Every tile has XCORD plus WIDTH of at most 6, the
      * GRID_SIZE seeded here. For example, Camera at x 2 with width 4 ends at 6.
      */
-    public static void seedDefaults(SQLiteDatabase db)
+    public static void insertTheme1(SQLiteDatabase db)
     {
         //theme info table
         db.execSQL("insert into theme_info(THEME_NO,PIC,THEME_BACKGROUND,GRID_SIZE,FONT, DEFAULT_COLOR, NO_OF_DOWNLOAD, THEME_NAME, ALIGNMENT) values(1,'abc.png','back1',6,'dsad', '#0A37FF', 0, 'ABC', 2)");
@@ -192,7 +192,7 @@ public class DefaultThemeSeeder
      * failing execSQL throws and keeps the rows already inserted unless the caller holds a
      * transaction.
      */
-    public static void insertSecondTheme(SQLiteDatabase db) {
+    public static void insertTheme2(SQLiteDatabase db) {
 
         // THEME_NO 2 must match the THEME_NO on every themes and themefolder row below. GRID_SIZE
         // is 6, and every tile keeps XCORD + WIDTH at most 6, e.g. Evernote at 5 + 1.
@@ -277,7 +277,7 @@ public class DefaultThemeSeeder
     }
 
     // Seeds theme 3: its theme_info row and the tiles of its start screen.
-    public static void insertDefaultThemes(SQLiteDatabase database) {
+    public static void insertTheme3(SQLiteDatabase database) {
         // THEME_NO 3 is repeated in every themes row below, so changing it means changing every
         // statement together. No transaction is opened here. If a statement throws SQLException,
         // the rows inserted before it stay in place unless the caller already holds a transaction.
@@ -346,7 +346,7 @@ public class DefaultThemeSeeder
     }
 
     // Seeds theme 4: its theme_info row followed by its default tiles.
-    public static void insertDefaultThemes2(SQLiteDatabase db){
+    public static void insertTheme4(SQLiteDatabase db){
         // Nothing here checks for an existing theme 4, so a second call inserts the info row and
         // all 30 tiles again unless table constraints reject them. Each execSQL commits on its own
         // unless the caller holds a transaction, so a failing statement leaves the rows before it
@@ -402,7 +402,7 @@ public class DefaultThemeSeeder
      * execSQL leaves the rows already inserted in place unless the caller wraps the call in one.
      */
     // Inserts theme 5 and its tiles.
-    public static void seedDefaultThemes(SQLiteDatabase database) {
+    public static void insertTheme5(SQLiteDatabase database) {
         // THEME_NO 5 here must match THEME_NO in every themes row below, which is how the tiles
         // belong to this theme. GRID_SIZE 6 equals the widest reach of any tile, for example
         // Facebook at XCORD 4 with WIDTH 2 ends at 4 + 2 = 6, and no XCORD plus WIDTH exceeds 6.
@@ -547,7 +547,7 @@ public class DefaultThemeSeeder
      * an existing theme 8, so a second call repeats every insert, and whether that fails is up to
      * the table's constraints.
      */
-    public static void insertLightTheme(SQLiteDatabase db) {
+    public static void insertTheme8(SQLiteDatabase db) {
         // GRID_SIZE 4 is the width the tiles below are laid out against. In every row XCORD plus
         // WIDTH stays at or under 4; for example, a 2-wide tile at XCORD 2 ends at 4. Changing
         // GRID_SIZE means rechecking every tile position of this theme.
@@ -616,7 +616,7 @@ public class DefaultThemeSeeder
      * under THEME_NO 9. The same stand-alone execSQL behaviour applies, so a failure part way
      * through keeps the earlier rows unless the caller holds a transaction.
      */
-    public static void insertDarkTheme(SQLiteDatabase db) {
+    public static void insertTheme9(SQLiteDatabase db) {
         // GRID_SIZE 6 widens the layout to six columns. In every tile below, XCORD plus WIDTH is
         // at most 6. DEFAULT_COLOR here equals the COLOR of most tiles in this theme; SNO 8, 10
         // and 16 set a different one.
@@ -691,29 +691,29 @@ public class DefaultThemeSeeder
 		switch (insertNo) {
 		case 1:
 			deleteTheme(insertNo);
-			seedDefaults(database);
+			insertTheme1(database);
 			break;
 
 		case 2:
 			deleteTheme(insertNo);
-			insertSecondTheme(database);
+			insertTheme2(database);
 			break;
 
 		case 3:
 			deleteTheme(insertNo);
-			insertDefaultThemes(database);
+			insertTheme3(database);
 
 			break;
 
 		case 4:
 			deleteTheme(insertNo);
-			insertDefaultThemes2(database);
+			insertTheme4(database);
 			break;
 
 		case 5:
 			deleteTheme(insertNo);
 
-			seedDefaultThemes(database);
+			insertTheme5(database);
 			break;
 
 		case 6:
@@ -731,14 +731,14 @@ public class DefaultThemeSeeder
 		case 8:
 			deleteTheme(insertNo);
 
-			insertLightTheme(database);
+			insertTheme8(database);
 
 			break;
 
 		case 9:
 			deleteTheme(insertNo);
 
-			insertDarkTheme(database);
+			insertTheme9(database);
 
 			break;
 
@@ -980,7 +980,7 @@ public class DefaultThemeSeeder
 	}
 
 	public void exportTheme(int themeno) {
-		String[] columns0 = new String[] { "THEME_NO", "PIC",
+		String[] infoColumns = new String[] { "THEME_NO", "PIC",
 				"THEME_BACKGROUND", "GRID_SIZE", "FONT", "DEFAULT_COLOR",
 				"NO_OF_DOWNLOAD", "THEME_NAME", "ALIGNMENT" };
 
@@ -991,21 +991,21 @@ public class DefaultThemeSeeder
 
 		// Every query in this export filters by CURRENT_THEME_NO. themeno only sets the THEME_NO
 		// written into the output and the Theme<themeno> directory and file names.
-		Cursor c1 = database.query(true, "theme_info", columns0,
+		Cursor infoCursor = database.query(true, "theme_info", infoColumns,
 				"THEME_NO=" + Integer.parseInt(AppSettings.stringSettings
 						.get("CURRENT_THEME_NO")) + " ", null, null, null,
 				null, null);
-		c1.moveToFirst();
-		String pic = c1.getString(1);
-		String theme_background = c1.getString(2);
-		int grid_size = c1.getInt(3);
-		String font = c1.getString(4);
-		String default_color = c1.getString(5);
-		int no_of_download = c1.getInt(6);
-		String theme_name = c1.getString(7);
-		int alignment = c1.getInt(8);
+		infoCursor.moveToFirst();
+		String pic = infoCursor.getString(1);
+		String theme_background = infoCursor.getString(2);
+		int grid_size = infoCursor.getInt(3);
+		String font = infoCursor.getString(4);
+		String default_color = infoCursor.getString(5);
+		int no_of_download = infoCursor.getInt(6);
+		String theme_name = infoCursor.getString(7);
+		int alignment = infoCursor.getInt(8);
 
-		c1.close();
+		infoCursor.close();
 
 		// This output is Java source text with one db.execSQL call per row. String values are
 		// wrapped in single quotes exactly as read.
@@ -1158,7 +1158,7 @@ public class DefaultThemeSeeder
 		d.moveToFirst();
 		while (!d.isAfterLast()) {
 
-			String tleTypeid = d.getString(1);
+			String tileTypeId = d.getString(1);
 			int insideAppNo = d.getInt(2);
 			int width = d.getInt(3);
 			int height = d.getInt(4);
@@ -1179,7 +1179,7 @@ public class DefaultThemeSeeder
 			sql.append("db.execSQL(\"insert into themefolder(THEME_NO,TILE_TYPE_ID,INSIDE_APP_NO,WIDTH,HEIGHT,XCORD,YCORD,COLOR,ICON_NAME,PACK_NAME,ICON_SIZE,HAS_SETTING,HAS_DELETE,HAS_EXPAND) values("
 					+ themeno
 					+ ",'"
-					+ tleTypeid
+					+ tileTypeId
 					+ "',"
 					+ insideAppNo
 					+ ","
@@ -1206,7 +1206,7 @@ public class DefaultThemeSeeder
 			sql.append("\n");
 
 			theme_folder.append("{\n        \t\"THEME_NO\": " + themeno
-					+ ",\n        \t\"TILE_TYPE_ID\": \"" + tleTypeid
+					+ ",\n        \t\"TILE_TYPE_ID\": \"" + tileTypeId
 					+ "\",\n        \t\"INSIDE_APP_NO\": " + insideAppNo
 					+ ",\n        \t\"WIDTH\": " + width
 					+ ",\n        \t\"HEIGHT\": " + height
@@ -1347,24 +1347,15 @@ public class DefaultThemeSeeder
             db.execSQL("insert into controltable(control_key,control_val) values('EXPORT_THEME_ENABLED','0')");
 
             //Theme Table
-            //Theme 1
-            seedDefaults(db);
-            //Theme 2
-            insertSecondTheme(db);
-            //Theme 3
-            insertDefaultThemes(db);
-            //Theme 4
-            insertDefaultThemes2(db);
-            //Theme 5
-            seedDefaultThemes(db);
-            //Theme 6
+            insertTheme1(db);
+            insertTheme2(db);
+            insertTheme3(db);
+            insertTheme4(db);
+            insertTheme5(db);
             insertTheme6(db);
-            //Theme 7
             insertTheme7(db);
-            //Theme 8
-            insertLightTheme(db);
-            //Theme 9
-            insertDarkTheme(db);
+            insertTheme8(db);
+            insertTheme9(db);
             //copy the control values into the app settings
             resetAppSettings(db,0);
         }
