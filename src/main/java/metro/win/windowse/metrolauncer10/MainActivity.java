@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -117,27 +118,27 @@ public class MainActivity extends BaseFragmentActivity {
 		}
 
 		@Override
-		public android.support.v4.app.Fragment getItem(int arg0) {
-			switch (arg0) {
+		public android.support.v4.app.Fragment getItem(int position) {
+			switch (position) {
 			case 0:
 				// A page restored after recreate() is not built here; LauncherFragment.onCreateView
 				// points the static field at it.
-				homeFragment = LauncherFragment.newInstance(arg0);
+				homeFragment = LauncherFragment.newInstance(position);
 				return homeFragment;
 			default:
-				pageFragment = AllAppsFragment.newInstance(arg0);
+				pageFragment = AllAppsFragment.newInstance(position);
 				return pageFragment;
 			}
 		}
 
 		@Override
 		public int getItemPosition(Object object) {
-			return -2;
+			return POSITION_NONE;
 		}
 
 		@Override
-		public void destroyItem(View arg0, int arg1, Object arg2) {
-			((ViewPager) arg0).removeView((View) arg2);
+		public void destroyItem(View container, int position, Object object) {
+			((ViewPager) container).removeView((View) object);
 		}
 
 	}
@@ -207,17 +208,17 @@ public class MainActivity extends BaseFragmentActivity {
 					int position, long id) {
 				switch (position) {
 				case 0:
-					Intent broadcastColorAllTileIntent = new Intent(
+					Intent backgroundPictureIntent = new Intent(
 							MainActivity.this, BackgroundPicture.class);
-					startActivity(broadcastColorAllTileIntent);
+					startActivity(backgroundPictureIntent);
 					break;
 				case 1: {
-					Intent broadcastColorIntent = new Intent(
+					Intent backgroundColorIntent = new Intent(
 							MainActivity.this, ChangeColor.class);
 					Bundle b = new Bundle();
 					b.putInt("changeColorCallFromBackground", 2);
-					broadcastColorIntent.putExtras(b);
-					startActivity(broadcastColorIntent);
+					backgroundColorIntent.putExtras(b);
+					startActivity(backgroundColorIntent);
 					break;
 				}
 				case 2:
@@ -241,9 +242,9 @@ public class MainActivity extends BaseFragmentActivity {
 					startActivity(textAlignIntent);
 					break;
 				case 6:
-					Intent addEditColorTileIntent = new Intent(
+					Intent demoIntent = new Intent(
 							MainActivity.this, DemoActivity.class);
-					startActivity(addEditColorTileIntent);
+					startActivity(demoIntent);
 					break;
 				case 7: {
 					startActivity(feedbackMail("Write your feedback here. \n"));
@@ -253,11 +254,11 @@ public class MainActivity extends BaseFragmentActivity {
 					try {
 						// A market: link may have no app to handle it. The exception is caught, so
 						// the click still ends by closing the drawer.
-						Intent youtubeVideoIntent = new Intent(
+						Intent marketIntent = new Intent(
 								Intent.ACTION_VIEW,
 								Uri.parse("market://details?id="
 										+ "metro.win.windowse.pro"));
-						startActivity(youtubeVideoIntent);
+						startActivity(marketIntent);
 					} catch (Exception e) {
 
 					}
@@ -272,7 +273,7 @@ public class MainActivity extends BaseFragmentActivity {
 				drawerLayout.closeDrawer(leftDrawer);
 			}
 		});
-		drawerLayout.closeDrawer(3);
+		drawerLayout.closeDrawer(Gravity.LEFT);
 
 	}
 
