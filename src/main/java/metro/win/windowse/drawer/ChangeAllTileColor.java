@@ -164,8 +164,8 @@ public class ChangeAllTileColor extends BaseActivity {
             // Checking the box applies an alpha to every tile. Unchecking it restores the selected
             // tile's color without alpha on every tile. Both paths save at once and raise the flag
             // that onResume checks.
-            public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-                if (arg1) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
                     transparencySeekBar.setEnabled(true);
                     // setProgress calls onProgressChanged only when the value actually changes, so
                     // the preview color is also set explicitly below.

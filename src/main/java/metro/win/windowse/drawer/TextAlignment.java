@@ -76,7 +76,7 @@ public class TextAlignment extends Activity {
 
 		backButton.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 
 			}
@@ -87,8 +87,8 @@ public class TextAlignment extends Activity {
 		// false and do nothing.
 		leftRadio.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				if (arg1) {
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				if (isChecked) {
 					centerRadio.setChecked(false);
 					rightRadio.setChecked(false);
 					titleView.setGravity(Gravity.LEFT);
@@ -105,8 +105,8 @@ public class TextAlignment extends Activity {
 
 		centerRadio.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				if (arg1) {
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				if (isChecked) {
 					leftRadio.setChecked(false);
 					rightRadio.setChecked(false);
 					titleView.setGravity(Gravity.CENTER);
@@ -120,8 +120,8 @@ public class TextAlignment extends Activity {
 
 		rightRadio.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				if (arg1) {
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				if (isChecked) {
 					leftRadio.setChecked(false);
 					centerRadio.setChecked(false);
 					titleView.setGravity(Gravity.RIGHT);

@@ -58,7 +58,7 @@ public class ThemesInbuilt extends Activity {
 
 		backButton.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});
@@ -88,8 +88,8 @@ public class ThemesInbuilt extends Activity {
 		themeList.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				selectTheme(arg2);
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				selectTheme(position);
 
 			}
 

@@ -158,7 +158,7 @@ public class AddAppInFolder extends Activity {
 		// item clicks do nothing; apps are chosen through their check boxes
 		appListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 			}
 		});

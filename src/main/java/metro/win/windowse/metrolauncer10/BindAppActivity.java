@@ -218,7 +218,7 @@ public class BindAppActivity extends Activity {
 
 		searchBox.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence s, int arg1, int arg2, int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// The filter is rerun on every keystroke with the full current text, not just the
 				// change.
 				BindAppActivity.this.adapter.getFilter().filter(s.toString());
