@@ -239,7 +239,7 @@ public final class LauncherFragment extends Fragment implements
 
             DefaultThemeSeeder dbTheme = new DefaultThemeSeeder(MainActivity.appContext);
             dbTheme.open();
-            TileUtils.addDefaultHiddenApps();
+            TileUtils.addBuiltinIconNames();
             dbTheme.loadThemeInfo();
             dbTheme.loadThemes();
             dbTheme.close();
@@ -2153,102 +2153,102 @@ public final class LauncherFragment extends Fragment implements
     }
 
     /**
-     * Returns tiles[count] to the size and position saved in settingsList[count], scaled by the
-     * current cell size, and shrinks its handles to screenWidth / 15.
+     * Returns tiles[tileIndex] to the size and position saved in settingsList[tileIndex], scaled
+     * by the current cell size, and shrinks its handles to screenWidth / 15.
      */
-    private void resetTileLayout(int count) {
-        int intParamWidth = AppSettings.currentTile * Integer.parseInt(String.valueOf(AppSettings.settingsList.get(count).get("WIDTH")));
-        int intParamHeight = Integer.parseInt(String.valueOf(AppSettings.settingsList.get(count).get("HEIGHT"))) * AppSettings.currentTile;
+    private void resetTileLayout(int tileIndex) {
+        int intParamWidth = AppSettings.currentTile * Integer.parseInt(String.valueOf(AppSettings.settingsList.get(tileIndex).get("WIDTH")));
+        int intParamHeight = Integer.parseInt(String.valueOf(AppSettings.settingsList.get(tileIndex).get("HEIGHT"))) * AppSettings.currentTile;
         RelativeLayout.LayoutParams originalParams = new RelativeLayout.LayoutParams(intParamWidth, intParamHeight);
-        AppSettings.tiles.get(count).getRoot().setLayoutParams(originalParams);
-        AppSettings.tiles.get(count).getRoot().setX(Integer.parseInt(String.valueOf(AppSettings.settingsList.get(count).get("XCORD"))) * AppSettings.currentTile);
-        AppSettings.tiles.get(count).getRoot().setY(Integer.parseInt(String.valueOf(AppSettings.settingsList.get(count).get("YCORD"))) * AppSettings.currentTile);
+        AppSettings.tiles.get(tileIndex).getRoot().setLayoutParams(originalParams);
+        AppSettings.tiles.get(tileIndex).getRoot().setX(Integer.parseInt(String.valueOf(AppSettings.settingsList.get(tileIndex).get("XCORD"))) * AppSettings.currentTile);
+        AppSettings.tiles.get(tileIndex).getRoot().setY(Integer.parseInt(String.valueOf(AppSettings.settingsList.get(tileIndex).get("YCORD"))) * AppSettings.currentTile);
 
         RelativeLayout.LayoutParams settingParams = new RelativeLayout.LayoutParams(
                 screenWidth / 15,
                 screenWidth / 15);
         settingParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 1);
         settingParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 1);
-        AppSettings.tiles.get(count).getSettingIcon().setLayoutParams(settingParams);
+        AppSettings.tiles.get(tileIndex).getSettingIcon().setLayoutParams(settingParams);
 
         RelativeLayout.LayoutParams deleteParams = new RelativeLayout.LayoutParams(
                 screenWidth / 15,
                 screenWidth / 15);
         deleteParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 1);
         deleteParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 1);
-        AppSettings.tiles.get(count).getDeleteIcon().setLayoutParams(deleteParams);
+        AppSettings.tiles.get(tileIndex).getDeleteIcon().setLayoutParams(deleteParams);
 
         RelativeLayout.LayoutParams expandParams = new RelativeLayout.LayoutParams(
                 screenWidth / 15,
                 screenWidth / 15);
         expandParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 1);
         expandParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
-        AppSettings.tiles.get(count).getExpandIcon().setLayoutParams(expandParams);
+        AppSettings.tiles.get(tileIndex).getExpandIcon().setLayoutParams(expandParams);
     }
 
     /**
-     * Selected-state styling for tiles[count], which also sets selectedIndex to count. It applies
-     * the current border width, shows the handles and adds a thicker inset for folder, clock,
-     * weather and contacts tiles. Icon padding uses the measured height.
+     * Selected-state styling for tiles[tileIndex], which also sets selectedIndex to tileIndex. It
+     * applies the current border width, shows the handles and adds a thicker inset for folder,
+     * clock, weather and contacts tiles. Icon padding uses the measured height.
      */
-    private void restyleTile(int count) {
+    private void restyleTile(int tileIndex) {
         RelativeLayout.LayoutParams settingParams = new RelativeLayout.LayoutParams(
                 screenWidth / 15,
                 screenWidth / 15);
         settingParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 1);
         settingParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 1);
-        AppSettings.tiles.get(count).getSettingIcon().setLayoutParams(settingParams);
+        AppSettings.tiles.get(tileIndex).getSettingIcon().setLayoutParams(settingParams);
 
         RelativeLayout.LayoutParams deleteParams = new RelativeLayout.LayoutParams(
                 screenWidth / 15,
                 screenWidth / 15);
         deleteParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 1);
         deleteParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 1);
-        AppSettings.tiles.get(count).getDeleteIcon().setLayoutParams(deleteParams);
+        AppSettings.tiles.get(tileIndex).getDeleteIcon().setLayoutParams(deleteParams);
 
         RelativeLayout.LayoutParams expandParams = new RelativeLayout.LayoutParams(
                 screenWidth / 15,
                 screenWidth / 15);
         expandParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 1);
         expandParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
-        AppSettings.tiles.get(count).getExpandIcon().setLayoutParams(expandParams);
+        AppSettings.tiles.get(tileIndex).getExpandIcon().setLayoutParams(expandParams);
 
         GradientDrawable border = new GradientDrawable();
         border.setStroke(AppSettings.gridColumn, borderColor);
-        border.setColor(Color.parseColor(AppSettings.tiles.get(count).getColor()));
-        AppSettings.tiles.get(count).getRoot().setBackgroundDrawable(border);
-        applyIconPadding(AppSettings.tiles.get(count).getRoot().getHeight(), AppSettings.settingsList.get(count), AppSettings.tiles.get(count).getIcon());
-        if (AppSettings.tiles.get(count).getTileType() == 0) {
+        border.setColor(Color.parseColor(AppSettings.tiles.get(tileIndex).getColor()));
+        AppSettings.tiles.get(tileIndex).getRoot().setBackgroundDrawable(border);
+        applyIconPadding(AppSettings.tiles.get(tileIndex).getRoot().getHeight(), AppSettings.settingsList.get(tileIndex), AppSettings.tiles.get(tileIndex).getIcon());
+        if (AppSettings.tiles.get(tileIndex).getTileType() == 0) {
             int paddingParam = screenWidth / 45;
             paddingParam = AppSettings.gridColumn + paddingParam;
-            AppSettings.tiles.get(count).getTitle().setPadding(paddingParam, 0, paddingParam, paddingParam - screenWidth / 125);
-            showTileHandles(count, 0);
-        } else if (AppSettings.tiles.get(count).getTileType() == 1) {
+            AppSettings.tiles.get(tileIndex).getTitle().setPadding(paddingParam, 0, paddingParam, paddingParam - screenWidth / 125);
+            showTileHandles(tileIndex, 0);
+        } else if (AppSettings.tiles.get(tileIndex).getTileType() == 1) {
             tileInset = AppSettings.gridColumn * 2;
-            layoutTileChildren(count);
-            showTileHandles(count, 0);
-        } else if (AppSettings.tiles.get(count).getTileType() == 2) {
-            LinearLayout clockLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_ANALOG_CLOCK);
+            layoutTileChildren(tileIndex);
+            showTileHandles(tileIndex, 0);
+        } else if (AppSettings.tiles.get(tileIndex).getTileType() == 2) {
+            LinearLayout clockLayout = (LinearLayout) AppSettings.tiles.get(tileIndex).getRoot().findViewById(R.id.TILE_TYPE_ANALOG_CLOCK);
             clockLayout.setPadding(AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn);
-            showTileHandles(count, 0);
-        } else if (AppSettings.tiles.get(count).getTileType() == 3) {
-            LinearLayout clockLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_DIGITAL_CLOCK);
+            showTileHandles(tileIndex, 0);
+        } else if (AppSettings.tiles.get(tileIndex).getTileType() == 3) {
+            LinearLayout clockLayout = (LinearLayout) AppSettings.tiles.get(tileIndex).getRoot().findViewById(R.id.TILE_TYPE_DIGITAL_CLOCK);
             clockLayout.setPadding(AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn);
-            showTileHandles(count, 0);
-        } else if (AppSettings.tiles.get(count).getTileType() == 4) {
-            LinearLayout clockLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
+            showTileHandles(tileIndex, 0);
+        } else if (AppSettings.tiles.get(tileIndex).getTileType() == 4) {
+            LinearLayout clockLayout = (LinearLayout) AppSettings.tiles.get(tileIndex).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
             clockLayout.setPadding(AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn);
-            showTileHandles(count, 0);
-        } else if (AppSettings.tiles.get(count).getTileType() == 6) {
-            LinearLayout contactsLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_PEOPLE);
+            showTileHandles(tileIndex, 0);
+        } else if (AppSettings.tiles.get(tileIndex).getTileType() == 6) {
+            LinearLayout contactsLayout = (LinearLayout) AppSettings.tiles.get(tileIndex).getRoot().findViewById(R.id.TILE_TYPE_PEOPLE);
             if (contactsLayout != null) {
                 contactsLayout.setPadding(AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn);
-                showTileHandles(count, 0);
+                showTileHandles(tileIndex, 0);
             }
         }
-        this.selectedIndex = count;
-        AppSettings.tiles.get(count).getExpandIcon().setRotation(0f);
-        if (AppSettings.tiles.get(count).getRoot().getWidth() == AppSettings.currentTile) {
+        this.selectedIndex = tileIndex;
+        AppSettings.tiles.get(tileIndex).getExpandIcon().setRotation(0f);
+        if (AppSettings.tiles.get(tileIndex).getRoot().getWidth() == AppSettings.currentTile) {
             AppSettings.tiles.get(this.selectedIndex).getExpandIcon().setRotation(0f);
             tileExpanded = false;
         }
@@ -2267,14 +2267,14 @@ public final class LauncherFragment extends Fragment implements
      * px inset: margin 24, container 288 px, and each small icon (360 - 4) / 3 - 2 - 24 = 92 px
      * square. The stroke term uses screenWidth / 120 even in edit mode.
      */
-    private void layoutTileChildren(int count) {
+    private void layoutTileChildren(int tileIndex) {
         int counter = 0;
-        int containerWidth = AppSettings.tiles.get(count).getRoot().getLayoutParams().width;
-        int containerHeight = AppSettings.tiles.get(count).getRoot().getLayoutParams().height;
+        int containerWidth = AppSettings.tiles.get(tileIndex).getRoot().getLayoutParams().width;
+        int containerHeight = AppSettings.tiles.get(tileIndex).getRoot().getLayoutParams().height;
         int x = screenWidth / 120;
         folderLayoutParams = new RelativeLayout.LayoutParams(containerWidth - tileInset, containerHeight - tileInset);
         folderLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-        AppSettings.tiles.get(count).getContainer().setLayoutParams(folderLayoutParams);
+        AppSettings.tiles.get(tileIndex).getContainer().setLayoutParams(folderLayoutParams);
         int iconsPerRow;
         if (AppSettings.currentTile * 2 == containerWidth) {
             iconsPerRow = 3;
@@ -2289,14 +2289,14 @@ public final class LauncherFragment extends Fragment implements
         } else {
             margin = 0;
         }
-        List layouts = AppSettings.tiles.get(count).getTileLayouts();
+        List layouts = AppSettings.tiles.get(tileIndex).getTileLayouts();
         if (layouts != null) {
             for (int row = 0; row < layouts.size(); row++) {
                 rowLayoutParams = new LinearLayout.LayoutParams(containerWidth - tileInset, ((containerHeight - x / 2) / 3) - 2 - margin);
                 ((LinearLayout) layouts.get(row)).setLayoutParams(rowLayoutParams);
             }
         }
-        List iconViews = AppSettings.tiles.get(count).getIconViews();
+        List iconViews = AppSettings.tiles.get(tileIndex).getIconViews();
         for (; counter < iconViews.size(); counter++) {
             LinearLayout.LayoutParams iconLayoutParams = new LinearLayout.LayoutParams(
                     ((containerWidth - x / 2) / iconsPerRow) - 2 - margin, ((containerWidth - x / 2) / iconsPerRow) - 2 - margin
@@ -2406,14 +2406,14 @@ public final class LauncherFragment extends Fragment implements
                                 AppSettings.tiles.get(count).getPackageName())) {
                             MainActivity.activity.overridePendingTransition(0, 0);
                             AppSettings.selectedTile = count;
-                            // Runs when the stored package cannot be launched. It collects
-                            // installed app labels that contain the tile's ICON_NAME,
+                            // Runs when the stored package cannot be launched. It collects the
+                            // launchable package names that contain the tile's ICON_NAME,
                             // case-sensitive. No match opens BindAppActivity with code 0, one
                             // match is launched, and several go to BindAppActivity with the list
-                            // and code 2. Example: "Camera" matches both "Camera" and "Camera
-                            // Pro".
+                            // and code 2. Example: "Camera" matches "com.example.Camera" but not
+                            // "com.android.camera".
                             String strToMatch = AppSettings.tiles.get(count).getIconName();
-                            ArrayList<String> appNames = TileUtils.getLaunchableAppLabels(MainActivity.appContext);
+                            ArrayList<String> appNames = TileUtils.getLaunchablePackageNames(MainActivity.appContext);
                             ArrayList<String> appsWithSameName = new ArrayList<String>();
                             for (int counter1 = 0; counter1 < appNames.size(); counter1++) {
                                 if (appNames.get(counter1).contains(strToMatch)) {
@@ -2454,7 +2454,7 @@ public final class LauncherFragment extends Fragment implements
                             AppSettings.selectedTile = openFolderIndex;
                             AppSettings.expandedGroup = count;
                             String strToMatch = AppSettings.backupTiles.get(count).getIconName();
-                            ArrayList<String> appNames = TileUtils.getLaunchableAppLabels(MainActivity.appContext);
+                            ArrayList<String> appNames = TileUtils.getLaunchablePackageNames(MainActivity.appContext);
                             ArrayList<String> appsWithSameName = new ArrayList<String>();
                             for (int counter1 = 0; counter1 < appNames.size(); counter1++) {
                                 if (appNames.get(counter1).contains(strToMatch)) {
@@ -2499,8 +2499,8 @@ public final class LauncherFragment extends Fragment implements
     /**
      * Keeps at most one panel open.
      */
-    private void closeOtherFolder(int count) {
-        if (openFolderIndex != -1 && count != openFolderIndex) {
+    private void closeOtherFolder(int tileIndex) {
+        if (openFolderIndex != -1 && tileIndex != openFolderIndex) {
             closeFolder(openFolderIndex);
         }
     }
@@ -2509,10 +2509,10 @@ public final class LauncherFragment extends Fragment implements
      * AppSettings.ratingShown is set by openFolder and cleared by closeFolder, so it tells whether
      * a panel is open.
      */
-    private void toggleFolder(int count) {
+    private void toggleFolder(int tileIndex) {
         if (!AppSettings.ratingShown) {
-            openFolder(count);
-        } else closeFolder(count);
+            openFolder(tileIndex);
+        } else closeFolder(tileIndex);
     }
 
     //shows the apps of a folder tile in a panel below the tile

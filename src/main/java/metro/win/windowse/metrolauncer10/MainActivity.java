@@ -153,7 +153,7 @@ public class MainActivity extends BaseFragmentActivity {
 		themeSeeder.loadControls();
 		themeSeeder.loadThemeInfo();
 		themeSeeder.loadThemes();
-		TileUtils.addDefaultHiddenApps();
+		TileUtils.addBuiltinIconNames();
 		themeSeeder.close();
 
 		super.onCreate(savedInstanceState);
@@ -295,10 +295,10 @@ public class MainActivity extends BaseFragmentActivity {
 		if (!prefs.getBoolean(AppSettings.ratingDoneKey, false)) {
 			int rateRenderCounter = prefs.getInt(AppSettings.appRaterRunningIndexKey, 1);
 			if (rateRenderCounter >= prefs.getInt(AppSettings.appRaterTargetIndexKey, 2)) {
-				TileUtils.applyLayoutPreset(0, 4, prefs);
+				TileUtils.saveRateCounter(0, 4, prefs);
 				RateDialog.showRateDialog(this, prefs);
 			} else {
-				TileUtils.applyLayoutPreset(rateRenderCounter + 1, 0, prefs);
+				TileUtils.saveRateCounter(rateRenderCounter + 1, 0, prefs);
 			}
 		}
 

@@ -84,7 +84,7 @@ public class RateDialog {
                     context.startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + "metro.win.windowse")));
-                    TileUtils.applyLayoutPreset(0,3,prefs);
+                    TileUtils.saveRateCounter(0,3,prefs);
                 }
                 catch (Exception e) {
                 }
@@ -108,7 +108,7 @@ public class RateDialog {
             public void onClick(View v) {
                 // The later row applies preset 0,1 instead of the 0,3 used after opening the
                 // store.
-                TileUtils.applyLayoutPreset(0,1,prefs);
+                TileUtils.saveRateCounter(0,1,prefs);
                 dialog.dismiss();
             }
         });

@@ -65,7 +65,7 @@ public class TileUtils {
      * Collects AppEntry.getPackageName() for each installed app that has a launch intent, in the
      * package manager's order. Apps without a launch intent are skipped.
      */
-    public static ArrayList<String> getLaunchableAppLabels(Context context){
+    public static ArrayList<String> getLaunchablePackageNames(Context context){
         List<ApplicationInfo> apps = context.getPackageManager().getInstalledApplications(0);
         if (apps == null) apps = new ArrayList<ApplicationInfo>();
         ArrayList<String> list = new ArrayList<String>(apps.size());
@@ -170,7 +170,7 @@ public class TileUtils {
     /**
      * Appends nine names on each call. Nothing here checks for entries already present.
      */
-    public static void addDefaultHiddenApps(){
+    public static void addBuiltinIconNames(){
         AppSettings.builtinIconNames.add("subwaysurf");
         AppSettings.builtinIconNames.add("onenote");
         AppSettings.builtinIconNames.add("flipkart");
@@ -196,14 +196,14 @@ public class TileUtils {
 
 
     /**
-     * Key 0 stores lwp as the running index. Keys 1, 2 and 4 set the target to 8, 15 and 4 and
-     * reset the running index to 0. Key 3 marks rating done. Other keys change nothing.
+     * Key 0 stores runningIndex as the running index. Keys 1, 2 and 4 set the target to 8, 15
+     * and 4 and reset the running index to 0. Key 3 marks rating done. Other keys change nothing.
      */
-    public static void applyLayoutPreset(int lwp, int key, SharedPreferences preferences) {
+    public static void saveRateCounter(int runningIndex, int key, SharedPreferences preferences) {
 
 
         if (key == 0) {
-            preferences.edit().putInt(AppSettings.appRaterRunningIndexKey, lwp).apply();
+            preferences.edit().putInt(AppSettings.appRaterRunningIndexKey, runningIndex).apply();
 
         } else if (key == 1) {
             // Each put uses its own edit and asynchronous apply rather than one batched edit.
