@@ -33,12 +33,12 @@ public class BitmapUtils {
      * Shows a non-cancelable, indeterminate dialog on the calling thread. The runnable then runs
      * on a new thread, and the dialog is closed through the handler when it ends.
      */
-    public static void runWithProgress(final TaskController TaskController, final String title, final String message, final Runnable runnable, final Handler handler) {
+    public static void runWithProgress(final TaskController activity, final String title, final String message, final Runnable runnable, final Handler handler) {
         final ProgressDialog progressDlg = ProgressDialog.show(
-                TaskController, title, message,
+                activity, title, message,
                 true, false);
 
-        new Thread(new ProgressTask(TaskController, runnable, progressDlg, handler)).start();
+        new Thread(new ProgressTask(activity, runnable, progressDlg, handler)).start();
     }
 
 

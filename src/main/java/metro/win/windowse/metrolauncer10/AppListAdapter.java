@@ -70,10 +70,10 @@ public class AppListAdapter extends BaseExpandableListAdapter implements Filtera
     }
 
     @Override
-    public Object getChild(int groupPosititon, int childPosititon) {
+    public Object getChild(int groupPosition, int childPosition) {
         // Children come from the group's tags. Entries built by loadApps or by the filter hold
         // exactly one.
-        return visibleApps.get(groupPosititon).getTags().get(childPosititon);
+        return visibleApps.get(groupPosition).getTags().get(childPosition);
     }
     @Override
     public long getChildId(int groupPosition, int childPosition) {

@@ -47,17 +47,17 @@ public class DemoActivity extends android.support.v4.app.FragmentActivity {
     updateDots(0);
     pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void onPageScrolled(int i, float v, int i2) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
       @Override
-      public void onPageSelected(int i) {
-        updateDots(i);
+      public void onPageSelected(int position) {
+        updateDots(position);
       }
 
       @Override
-      public void onPageScrollStateChanged(int i) {
+      public void onPageScrollStateChanged(int state) {
 
       }
     });

@@ -625,17 +625,17 @@ public final class LauncherFragment extends Fragment implements
 
         MainActivity.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                // Hides the keyboard on every call. i == 0 adds pending pinned items as tiles; i
-                // == 1 closes an open panel.
+            public void onPageSelected(int position) {
+                // Hides the keyboard on every call. Page 0 adds pending pinned items as tiles; page
+                // 1 closes an open panel.
                 InputMethodManager imm = (InputMethodManager) MainActivity.appContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(MainActivity.pager.getWindowToken(), 0);
-                if (i == 0) {
+                if (position == 0) {
                     if (AppSettings.pinRequested) {
                         if (AppSettings.pinnedItems != null) {
                             for (Map<String, Object> item : AppSettings.pinnedItems) {
@@ -657,13 +657,13 @@ public final class LauncherFragment extends Fragment implements
                     } else {
                         AppSettings.pinRequested = false;
                     }
-                } else if (i == 1 && AppSettings.ratingShown) {
+                } else if (position == 1 && AppSettings.ratingShown) {
                     closeFolder(openFolderIndex);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
