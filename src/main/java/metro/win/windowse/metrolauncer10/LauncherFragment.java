@@ -260,13 +260,13 @@ public final class LauncherFragment extends Fragment implements
             if (!(((String) AppSettings.settings.get("THEME_BACKGROUND")).substring(0, 1).equals("#"))) {
                 allAppsContainer.setBackgroundColor(Color.BLACK);
                 applyHeaderTheme();
-                for (int k1 = 0; k1 < AppSettings.tiles.size(); k1++) {
+                for (int i = 0; i < AppSettings.tiles.size(); i++) {
                     GradientDrawable border = new GradientDrawable();
                     // Image themes draw black borders.
                     border.setStroke(AppSettings.gridColumn, Color.parseColor("#000000"));
                     borderColor = Color.parseColor("#000000");
-                    border.setColor(Color.parseColor(AppSettings.tiles.get(k1).getColor()));
-                    AppSettings.tiles.get(k1).getRoot().setBackgroundDrawable(border);
+                    border.setColor(Color.parseColor(AppSettings.tiles.get(i).getColor()));
+                    AppSettings.tiles.get(i).getRoot().setBackgroundDrawable(border);
                 }
                 applyThemeBackground();
             } else {
@@ -275,7 +275,7 @@ public final class LauncherFragment extends Fragment implements
                 for (LinearLayout x : emptySlotViews) {
                     tileContainer.removeView(x);
                 }
-                for (int k1 = 0; k1 < AppSettings.tiles.size(); k1++) {
+                for (int i = 0; i < AppSettings.tiles.size(); i++) {
                     GradientDrawable border = new GradientDrawable();
                     // THEME_BACKGROUND must be "#RRGGBB" here, and "#FF" forces full opacity:
                     // "#1E1E1E" becomes "#FF1E1E1E". An "#AARRGGBB" value would give 11
@@ -284,9 +284,9 @@ public final class LauncherFragment extends Fragment implements
                     border.setStroke(AppSettings.gridColumn, Color.parseColor(szColor));
                     borderColor = Color.parseColor(szColor);
                     backgroundColor = Color.parseColor((String) AppSettings.settings.get("THEME_BACKGROUND"));
-                    border.setColor(Color.parseColor(AppSettings.tiles.get(k1).getColor()));
+                    border.setColor(Color.parseColor(AppSettings.tiles.get(i).getColor()));
                     rootLayout.setBackgroundColor(Color.parseColor((String) AppSettings.settings.get("THEME_BACKGROUND")));
-                    AppSettings.tiles.get(k1).getRoot().setBackgroundDrawable(border);
+                    AppSettings.tiles.get(i).getRoot().setBackgroundDrawable(border);
                 }
                 applyHeaderTheme();
             }
@@ -294,8 +294,8 @@ public final class LauncherFragment extends Fragment implements
             Toast.makeText(MainActivity.appContext, "Theme has been changed", Toast.LENGTH_SHORT).show();
         }
         if (AppSettings.flags.get(AppSettings.textAlignmentChangedEvent)) {
-            for (int k1 = 0; k1 < AppSettings.tiles.size(); k1++) {
-                applyLabelAlignment(AppSettings.tiles.get(k1).getTitle());
+            for (int i = 0; i < AppSettings.tiles.size(); i++) {
+                applyLabelAlignment(AppSettings.tiles.get(i).getTitle());
             }
             AppSettings.flags.put(AppSettings.textAlignmentChangedEvent, false);
         }
@@ -309,15 +309,15 @@ public final class LauncherFragment extends Fragment implements
                 for (LinearLayout x : emptySlotViews) {
                     tileContainer.removeView(x);
                 }
-                for (int k1 = 0; k1 < AppSettings.tiles.size(); k1++) {
+                for (int i = 0; i < AppSettings.tiles.size(); i++) {
                     GradientDrawable border = new GradientDrawable();
                     String szColor = "#FF" + ((String) AppSettings.settings.get("THEME_BACKGROUND")).substring(1);
                     border.setStroke(AppSettings.gridColumn, Color.parseColor(szColor));
                     borderColor = Color.parseColor(szColor);
                     backgroundColor = Color.parseColor((String) AppSettings.settings.get("THEME_BACKGROUND"));
-                    border.setColor(Color.parseColor(AppSettings.tiles.get(k1).getColor()));
+                    border.setColor(Color.parseColor(AppSettings.tiles.get(i).getColor()));
                     rootLayout.setBackgroundColor(Color.parseColor((String) AppSettings.settings.get("THEME_BACKGROUND")));
-                    AppSettings.tiles.get(k1).getRoot().setBackgroundDrawable(border);
+                    AppSettings.tiles.get(i).getRoot().setBackgroundDrawable(border);
                 }
                 applyHeaderTheme();
             }
@@ -353,16 +353,16 @@ public final class LauncherFragment extends Fragment implements
         // Only plain app tiles (type 0) take the new icon; the other kinds have no icon view.
         if (AppSettings.flags.get(AppSettings.bindAppChangeEvent)) {
             if (AppSettings.tiles.get(AppSettings.selectedTile).getTileType() == 0) {
-                Map<String, Object> params1 = new HashMap<String, Object>();
-                params1.put("ICON_NAME", AppSettings.tiles.get(AppSettings.selectedTile).getIconName());
-                params1.put("PACK_NAME", AppSettings.tiles.get(AppSettings.selectedTile).getPackageName());
-                params1.put("ICON_SIZE", AppSettings.tiles.get(AppSettings.selectedTile).getIconSize());
-                loadIconInto(MainActivity.appContext, params1, AppSettings.tiles.get(AppSettings.selectedTile).getIcon());
+                Map<String, Object> iconOptions = new HashMap<String, Object>();
+                iconOptions.put("ICON_NAME", AppSettings.tiles.get(AppSettings.selectedTile).getIconName());
+                iconOptions.put("PACK_NAME", AppSettings.tiles.get(AppSettings.selectedTile).getPackageName());
+                iconOptions.put("ICON_SIZE", AppSettings.tiles.get(AppSettings.selectedTile).getIconSize());
+                loadIconInto(MainActivity.appContext, iconOptions, AppSettings.tiles.get(AppSettings.selectedTile).getIcon());
                 // Layout params give the intended size even before the next layout pass.
                 int intTileHeight = AppSettings.tiles.get(AppSettings.selectedTile).getRoot().getLayoutParams().height;
                 int intTileWidth = AppSettings.tiles.get(AppSettings.selectedTile).getRoot().getLayoutParams().width;
-                applyIconPadding(intTileHeight, params1, AppSettings.tiles.get(AppSettings.selectedTile).getIcon());
-                applyLabelVisibility(intTileWidth, params1, AppSettings.tiles.get(AppSettings.selectedTile).getTitle());
+                applyIconPadding(intTileHeight, iconOptions, AppSettings.tiles.get(AppSettings.selectedTile).getIcon());
+                applyLabelVisibility(intTileWidth, iconOptions, AppSettings.tiles.get(AppSettings.selectedTile).getTitle());
             }
             AppSettings.flags.put(AppSettings.bindAppChangeEvent, false);
         }
@@ -370,7 +370,7 @@ public final class LauncherFragment extends Fragment implements
         // openFolderIndex must still point at the open folder. Each picked app is appended to it
         // and saved one at a time.
         if (AppSettings.flags.get(AppSettings.appsAddedInFolderEvent)) {
-            for (int counter2 = 0; counter2 < AppSettings.appList.size(); counter2++) {
+            for (int i = 0; i < AppSettings.appList.size(); i++) {
                 String szFolderColor = (String) AppSettings.settings.get("DEFAULT_COLOR");
                 // Example: "#80123456" becomes "#123456".
                 if (szFolderColor.length() == 9)
@@ -386,12 +386,12 @@ public final class LauncherFragment extends Fragment implements
                 settings.put("XCORD", 1);
                 settings.put("YCORD", 1);
                 settings.put("COLOR", szFolderColor);
-                settings.put("ICON_NAME", AppSettings.appList.get(counter2).getLabel());
-                settings.put("PACK_NAME", AppSettings.appList.get(counter2).getPackageName());
+                settings.put("ICON_NAME", AppSettings.appList.get(i).getLabel());
+                settings.put("PACK_NAME", AppSettings.appList.get(i).getPackageName());
                 settings.put("HAS_SETTING", 1);
                 settings.put("HAS_DELETE", 1);
                 settings.put("HAS_EXPAND", 0);
-                String str = normalizeIconName(String.valueOf(AppSettings.appList.get(counter2).getLabel()));
+                String str = normalizeIconName(String.valueOf(AppSettings.appList.get(i).getLabel()));
                 // ICON_SIZE is 1 (small padding) when the label has no mipmap or names a built-in
                 // icon, and 0 (icon in the middle third) for other mipmap matches.
                 int res = MainActivity.appContext.getResources().getIdentifier(str, "mipmap", getActivity().getPackageName());
@@ -429,15 +429,15 @@ public final class LauncherFragment extends Fragment implements
             }
         }
         if (AppSettings.flags.get(AppSettings.hasWeatherCityChangedEvent)) {
-            for (int k1 = 0; k1 < AppSettings.tiles.size(); k1++) {
-                if (AppSettings.tiles.get(k1).getTileType() == 4) {
+            for (int i = 0; i < AppSettings.tiles.size(); i++) {
+                if (AppSettings.tiles.get(i).getTileType() == 4) {
                     // Each weather tile's content is replaced with a freshly built view at the
                     // tile's current size.
-                    LinearLayout tileTypeWeather = (LinearLayout) AppSettings.tiles.get(k1).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
+                    LinearLayout tileTypeWeather = (LinearLayout) AppSettings.tiles.get(i).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
                     tileTypeWeather.removeAllViews();
-                    AppSettings.tiles.get(k1).getRoot().removeView(tileTypeWeather);
-                    AppSettings.tiles.get(k1).getRoot().addView(
-                            WeatherTile.buildView(MainActivity.appContext, AppSettings.gridColumn, AppSettings.tiles.get(k1).getRoot().getLayoutParams().width, AppSettings.tiles.get(k1).getRoot().getLayoutParams().height));
+                    AppSettings.tiles.get(i).getRoot().removeView(tileTypeWeather);
+                    AppSettings.tiles.get(i).getRoot().addView(
+                            WeatherTile.buildView(MainActivity.appContext, AppSettings.gridColumn, AppSettings.tiles.get(i).getRoot().getLayoutParams().width, AppSettings.tiles.get(i).getRoot().getLayoutParams().height));
                 }
             }
             AppSettings.flags.put(AppSettings.hasWeatherCityChangedEvent, false);
@@ -454,15 +454,15 @@ public final class LauncherFragment extends Fragment implements
     private void refreshFolderTile() {
         if (AppSettings.flags.get(AppSettings.folderBindAppChangeEvent)) {
             List<Map<String, Object>> tilemaps = AppSettings.tiles.get(AppSettings.selectedTile).getFolders();
-            Map<String, Object> params1 = new HashMap<String, Object>();
-            params1.put("ICON_NAME", tilemaps.get(AppSettings.expandedGroup).get("ICON_NAME"));
-            params1.put("PACK_NAME", tilemaps.get(AppSettings.expandedGroup).get("PACK_NAME"));
-            params1.put("ICON_SIZE", tilemaps.get(AppSettings.expandedGroup).get("ICON_SIZE"));
-            loadIconInto(MainActivity.appContext, params1, AppSettings.backupTiles.get(AppSettings.expandedGroup).getIcon());
+            Map<String, Object> iconOptions = new HashMap<String, Object>();
+            iconOptions.put("ICON_NAME", tilemaps.get(AppSettings.expandedGroup).get("ICON_NAME"));
+            iconOptions.put("PACK_NAME", tilemaps.get(AppSettings.expandedGroup).get("PACK_NAME"));
+            iconOptions.put("ICON_SIZE", tilemaps.get(AppSettings.expandedGroup).get("ICON_SIZE"));
+            loadIconInto(MainActivity.appContext, iconOptions, AppSettings.backupTiles.get(AppSettings.expandedGroup).getIcon());
             int intTileHeight = AppSettings.backupTiles.get(AppSettings.expandedGroup).getRoot().getLayoutParams().height;
             int intTileWidth = AppSettings.backupTiles.get(AppSettings.expandedGroup).getRoot().getLayoutParams().width;
-            applyIconPadding(intTileHeight, params1, AppSettings.backupTiles.get(AppSettings.expandedGroup).getIcon());
-            applyLabelVisibility(intTileWidth, params1, AppSettings.backupTiles.get(AppSettings.expandedGroup).getTitle());
+            applyIconPadding(intTileHeight, iconOptions, AppSettings.backupTiles.get(AppSettings.expandedGroup).getIcon());
+            applyLabelVisibility(intTileWidth, iconOptions, AppSettings.backupTiles.get(AppSettings.expandedGroup).getTitle());
             AppSettings.flags.put(AppSettings.folderBindAppChangeEvent, false);
             refreshTileBorders();
             exitEditMode();
@@ -541,11 +541,11 @@ public final class LauncherFragment extends Fragment implements
     }
 
     private void refreshAllBorders() {
-        for (int k1 = 0; k1 < AppSettings.tiles.size(); k1++) {
+        for (int i = 0; i < AppSettings.tiles.size(); i++) {
             GradientDrawable border = new GradientDrawable();
             border.setStroke(AppSettings.gridColumn, borderColor);
-            border.setColor(Color.parseColor(AppSettings.tiles.get(k1).getColor()));
-            AppSettings.tiles.get(k1).getRoot().setBackgroundDrawable(border);
+            border.setColor(Color.parseColor(AppSettings.tiles.get(i).getColor()));
+            AppSettings.tiles.get(i).getRoot().setBackgroundDrawable(border);
         }
     }
 
@@ -778,17 +778,17 @@ public final class LauncherFragment extends Fragment implements
         drawerButton.setPadding(excessWidth, excessWidth, excessWidth, excessWidth);
         drawerButton.setOnClickListener(this);
         excessLayout.addView(drawerButton);
-        TextView textView2 = new TextView(c);
+        TextView editModeLabel = new TextView(c);
         ViewGroup.LayoutParams textLayoutParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        textView2.setLayoutParams(textLayoutParams);
-        textView2.setText(getResources().getString(R.string.edit_mode));
-        textView2.setTextSize(15);
-        textView2.setTextColor(Color.BLACK);
-        textView2.setGravity(Gravity.CENTER_VERTICAL);
-        textView2.setTypeface(null, Typeface.BOLD);
-        textView2.setPadding(excessWidth, 0, 0, 0);
-        excessLayout.addView(textView2);
+        editModeLabel.setLayoutParams(textLayoutParams);
+        editModeLabel.setText(getResources().getString(R.string.edit_mode));
+        editModeLabel.setTextSize(15);
+        editModeLabel.setTextColor(Color.BLACK);
+        editModeLabel.setGravity(Gravity.CENTER_VERTICAL);
+        editModeLabel.setTypeface(null, Typeface.BOLD);
+        editModeLabel.setPadding(excessWidth, 0, 0, 0);
+        excessLayout.addView(editModeLabel);
         addButton = new ImageView(c);
         ViewGroup.LayoutParams addLayoutParams = new ViewGroup.LayoutParams(
                 screenWidth / 9, LinearLayout.LayoutParams.WRAP_CONTENT
@@ -1072,11 +1072,11 @@ public final class LauncherFragment extends Fragment implements
             // "folders" must be present; only the first 9 or 18 entries get a small icon.
             List<Map<String, Object>> tileFolderMaps = (List<Map<String, Object>>) settings.get("folders");
             model.setFolders(tileFolderMaps);
-            for (int counter1 = 0; counter1 < tileFolderMaps.size(); counter1++) {
-                Map<String, Object> tiles = tileFolderMaps.get(counter1);
+            for (int i = 0; i < tileFolderMaps.size(); i++) {
+                Map<String, Object> tiles = tileFolderMaps.get(i);
                 // assign icons of the first maxIcons apps
-                if (counter1 < maxIcons) {
-                    loadIconInto(c, tiles, iconViews.get(counter1));
+                if (i < maxIcons) {
+                    loadIconInto(c, tiles, iconViews.get(i));
                 }
             }
             model.setTileLayouts(tileLayouts);
@@ -1471,17 +1471,17 @@ public final class LauncherFragment extends Fragment implements
                                 if (AppSettings.tiles.get(x1).getTileType() == 1) {
                                     List<Map<String, Object>> tiles = AppSettings.tiles.get(x1).getFolders();
                                     AppSettings.tiles.get(x1).getContainer().setBackgroundColor(Color.DKGRAY);
-                                    Map<String, Object> params1 = new HashMap<String, Object>();
+                                    Map<String, Object> iconOptions = new HashMap<String, Object>();
                                     // The dragged icon is read through selectedIndex. onTouch
                                     // starts a drag only from the selected tile, so this index
                                     // matches dragIndex.
-                                    params1.put("ICON_NAME", AppSettings.tiles.get(selectedIndex).getIconName());
-                                    params1.put("PACK_NAME", AppSettings.tiles.get(selectedIndex).getPackageName());
+                                    iconOptions.put("ICON_NAME", AppSettings.tiles.get(selectedIndex).getIconName());
+                                    iconOptions.put("PACK_NAME", AppSettings.tiles.get(selectedIndex).getPackageName());
                                     // An existing folder shows the newcomer in its next small
                                     // slot, but only while it holds fewer entries than its 9 or 18
                                     // slots.
                                     if (tiles.size() < maxIcons)
-                                        loadIconInto(MainActivity.appContext, params1, (ImageView) AppSettings.tiles.get(x1).getIconViews().get(tiles.size()));
+                                        loadIconInto(MainActivity.appContext, iconOptions, (ImageView) AppSettings.tiles.get(x1).getIconViews().get(tiles.size()));
                                 } else {
                                     // A plain tile gets a temporary 3-row grid, with its own icon
                                     // in slot 0 and the dragged one in slot 1. Its icon view is
@@ -1563,19 +1563,19 @@ public final class LauncherFragment extends Fragment implements
                 // Hovering on a top edge pushes the tiles at the target position down by the
                 // dragged tile's height, then closes any gaps.
                 if (dropIndex != -1) {
-                    int newX1, newY1, newWidth1, newHeight1;
-                    newX1 = tileBounds.get(dropIndex).left;
-                    newY1 = tileBounds.get(dropIndex).top;
-                    newWidth1 = tileBounds.get(dropIndex).right;
-                    newHeight1 = tileBounds.get(dropIndex).bottom;
+                    int tileLeft, tileTop, tileRight, tileBottom;
+                    tileLeft = tileBounds.get(dropIndex).left;
+                    tileTop = tileBounds.get(dropIndex).top;
+                    tileRight = tileBounds.get(dropIndex).right;
+                    tileBottom = tileBounds.get(dropIndex).bottom;
                     Bounds bounds = new Bounds();
-                    bounds.setLeft(newX1);
-                    bounds.setTop(pressHeight + newY1);
-                    bounds.setRight(newWidth1);
-                    bounds.setBottom(newHeight1 + pressHeight);
+                    bounds.setLeft(tileLeft);
+                    bounds.setTop(pressHeight + tileTop);
+                    bounds.setRight(tileRight);
+                    bounds.setBottom(tileBottom + pressHeight);
                     tileBounds.add(dragIndex, bounds);
                     snapshotTileBounds();
-                    moveTile(pressWidth, pressHeight, newX1, newY1, dragIndex);
+                    moveTile(pressWidth, pressHeight, tileLeft, tileTop, dragIndex);
                     compactTiles(0, 0);
                 }
                 // The snapshot above brought back the dragged tile's old bounds; an empty entry
@@ -1649,12 +1649,12 @@ public final class LauncherFragment extends Fragment implements
         int x = (int) dragEvent.getX();
         int y = (int) dragEvent.getY();
         if (folderTargetActive) {
-            int newX1, newY1, newWidth1, newHeight1;
-            newX1 = tileBounds.get(folderTargetIndex).getLeft();
-            newY1 = tileBounds.get(folderTargetIndex).getTop();
-            newWidth1 = tileBounds.get(folderTargetIndex).getRight();
-            newHeight1 = tileBounds.get(folderTargetIndex).getBottom();
-            if (x > newX1 && x < newWidth1 && y > newY1 && y < newHeight1) {
+            int tileLeft, tileTop, tileRight, tileBottom;
+            tileLeft = tileBounds.get(folderTargetIndex).getLeft();
+            tileTop = tileBounds.get(folderTargetIndex).getTop();
+            tileRight = tileBounds.get(folderTargetIndex).getRight();
+            tileBottom = tileBounds.get(folderTargetIndex).getBottom();
+            if (x > tileLeft && x < tileRight && y > tileTop && y < tileBottom) {
                 Toast.makeText(MainActivity.appContext, "Dropped in side", Toast.LENGTH_SHORT).show();
                 AppSettings.tiles.get(folderTargetIndex).getContainer().setBackgroundColor(Color.parseColor("#00FFFFFF"));
                 // An existing folder gets one more entry with the next INSIDE_APP_NO. XCORD and
@@ -1714,21 +1714,21 @@ public final class LauncherFragment extends Fragment implements
                     if (AppSettings.tiles.get(dragIndex).getColor().length() == 9) {
                         szColor = "#" + AppSettings.tiles.get(dragIndex).getColor().substring(3);
                     }
-                    Map<String, Object> settings1 = new HashMap<String, Object>();
-                    settings1.put("TILE_TYPE_ID", szTileId);
-                    settings1.put("INSIDE_APP_NO", 2);
-                    settings1.put("WIDTH", 2);
-                    settings1.put("HEIGHT", 2);
-                    settings1.put("XCORD", (int) AppSettings.tiles.get(dragIndex).getRoot().getX() / AppSettings.currentTile);
-                    settings1.put("YCORD", (int) AppSettings.tiles.get(dragIndex).getRoot().getY() / AppSettings.currentTile);
-                    settings1.put("COLOR", szColor);
-                    settings1.put("ICON_NAME", AppSettings.tiles.get(dragIndex).getIconName());
-                    settings1.put("PACK_NAME", AppSettings.tiles.get(dragIndex).getPackageName());
-                    settings1.put("ICON_SIZE", AppSettings.tiles.get(dragIndex).getIconSize());
-                    settings1.put("HAS_SETTING", 1);
-                    settings1.put("HAS_DELETE", 1);
-                    settings1.put("HAS_EXPAND", 0);
-                    tileFolderMaps.add(settings1);
+                    Map<String, Object> folderEntry = new HashMap<String, Object>();
+                    folderEntry.put("TILE_TYPE_ID", szTileId);
+                    folderEntry.put("INSIDE_APP_NO", 2);
+                    folderEntry.put("WIDTH", 2);
+                    folderEntry.put("HEIGHT", 2);
+                    folderEntry.put("XCORD", (int) AppSettings.tiles.get(dragIndex).getRoot().getX() / AppSettings.currentTile);
+                    folderEntry.put("YCORD", (int) AppSettings.tiles.get(dragIndex).getRoot().getY() / AppSettings.currentTile);
+                    folderEntry.put("COLOR", szColor);
+                    folderEntry.put("ICON_NAME", AppSettings.tiles.get(dragIndex).getIconName());
+                    folderEntry.put("PACK_NAME", AppSettings.tiles.get(dragIndex).getPackageName());
+                    folderEntry.put("ICON_SIZE", AppSettings.tiles.get(dragIndex).getIconSize());
+                    folderEntry.put("HAS_SETTING", 1);
+                    folderEntry.put("HAS_DELETE", 1);
+                    folderEntry.put("HAS_EXPAND", 0);
+                    tileFolderMaps.add(folderEntry);
 
                     AppSettings.tiles.get(folderTargetIndex).setFolders(tileFolderMaps);
                     AppSettings.tiles.get(folderTargetIndex).setTileTypeId(szTileId);
@@ -1822,13 +1822,13 @@ public final class LauncherFragment extends Fragment implements
             handler.postDelayed(longPressRunnable, 200);
         }
         if (folderTargetActive) {
-            int newX1, newY1, newWidth1, newHeight1;
-            newX1 = tileBounds.get(folderTargetIndex).getLeft();
-            newY1 = tileBounds.get(folderTargetIndex).getTop();
-            newWidth1 = tileBounds.get(folderTargetIndex).getRight();
-            newHeight1 = tileBounds.get(folderTargetIndex).getBottom();
+            int tileLeft, tileTop, tileRight, tileBottom;
+            tileLeft = tileBounds.get(folderTargetIndex).getLeft();
+            tileTop = tileBounds.get(folderTargetIndex).getTop();
+            tileRight = tileBounds.get(folderTargetIndex).getRight();
+            tileBottom = tileBounds.get(folderTargetIndex).getBottom();
             // Leaving the target's bounds undoes the folder preview.
-            if (x <= newX1 || x >= newWidth1 || y <= newY1 || y >= newHeight1) {
+            if (x <= tileLeft || x >= tileRight || y <= tileTop || y >= tileBottom) {
                 //dragged out of the folder target, restore it
                 if (folderTargetIndex != -1) {
                     AppSettings.tiles.get(folderTargetIndex).getContainer().setBackgroundColor(Color.parseColor("#00FFFFFF"));
@@ -2415,9 +2415,9 @@ public final class LauncherFragment extends Fragment implements
                             String strToMatch = AppSettings.tiles.get(count).getIconName();
                             ArrayList<String> appNames = TileUtils.getLaunchablePackageNames(MainActivity.appContext);
                             ArrayList<String> appsWithSameName = new ArrayList<String>();
-                            for (int counter1 = 0; counter1 < appNames.size(); counter1++) {
-                                if (appNames.get(counter1).contains(strToMatch)) {
-                                    appsWithSameName.add(appNames.get(counter1));
+                            for (int i = 0; i < appNames.size(); i++) {
+                                if (appNames.get(i).contains(strToMatch)) {
+                                    appsWithSameName.add(appNames.get(i));
                                 }
                             }
                             if (appsWithSameName.size() == 0) {
@@ -2456,9 +2456,9 @@ public final class LauncherFragment extends Fragment implements
                             String strToMatch = AppSettings.backupTiles.get(count).getIconName();
                             ArrayList<String> appNames = TileUtils.getLaunchablePackageNames(MainActivity.appContext);
                             ArrayList<String> appsWithSameName = new ArrayList<String>();
-                            for (int counter1 = 0; counter1 < appNames.size(); counter1++) {
-                                if (appNames.get(counter1).contains(strToMatch)) {
-                                    appsWithSameName.add(appNames.get(counter1));
+                            for (int i = 0; i < appNames.size(); i++) {
+                                if (appNames.get(i).contains(strToMatch)) {
+                                    appsWithSameName.add(appNames.get(i));
                                 }
                             }
                             if (appsWithSameName.size() == 0) {
@@ -2623,7 +2623,7 @@ public final class LauncherFragment extends Fragment implements
         scrollContent.getLayoutParams().height = screenHeight + screenWidth / 4;
         tileContainer.getLayoutParams().height = screenHeight;
 
-        int n, counter1, x1;
+        int n, column, x1;
         for (LinearLayout x2 : emptySlotViews) {
             tileContainer.removeView(x2);
         }
@@ -2637,20 +2637,20 @@ public final class LauncherFragment extends Fragment implements
         contentHeight = contentHeight + folderOffset;
         for (n = 0; n < contentHeight; ) {
             x1 = 0;
-            for (counter1 = 0; counter1 < AppSettings.gridRow; counter1++) {
+            for (column = 0; column < AppSettings.gridRow; column++) {
                 int x2 = x1 + AppSettings.currentTile / 2;
                 int y2 = n + AppSettings.currentTile / 2;
                 boolean blnAdd = true;
                 for (int x3 = 0; x3 < tileBounds.size(); x3++) {
-                    int newX1, newY1, newWidth1, newHeight1;
-                    newX1 = tileBounds.get(x3).getLeft();
-                    newY1 = tileBounds.get(x3).getTop();
-                    newWidth1 = tileBounds.get(x3).getRight();
-                    newHeight1 = tileBounds.get(x3).getBottom();
+                    int tileLeft, tileTop, tileRight, tileBottom;
+                    tileLeft = tileBounds.get(x3).getLeft();
+                    tileTop = tileBounds.get(x3).getTop();
+                    tileRight = tileBounds.get(x3).getRight();
+                    tileBottom = tileBounds.get(x3).getBottom();
                     // A cell is free when its centre lies strictly inside no tile and, with a
                     // panel open, outside the panel. Example with 180 px cells: the first cell is
                     // tested at (90, 90).
-                    if (x2 > newX1 && x2 < newWidth1 && y2 > newY1 && y2 < newHeight1) {
+                    if (x2 > tileLeft && x2 < tileRight && y2 > tileTop && y2 < tileBottom) {
                         blnAdd = false;
                         break;
                     } else if (AppSettings.ratingShown && x2 > x && x2 < width && y2 > y && y2 < height) {
@@ -2716,7 +2716,7 @@ public final class LauncherFragment extends Fragment implements
         // Puts the first 9 or 18 app icons back on the folder tile.
         refreshFolderIcons(closingTileIndex);
         snapshotTileBounds();
-        int n, counter1, x1;
+        int n, column, x1;
         for (LinearLayout x2 : emptySlotViews) {
             tileContainer.removeView(x2);
         }
@@ -2724,17 +2724,17 @@ public final class LauncherFragment extends Fragment implements
         computeTileSize();
         for (n = 0; n < contentHeight; ) {
             x1 = 0;
-            for (counter1 = 0; counter1 < AppSettings.gridRow; counter1++) {
+            for (column = 0; column < AppSettings.gridRow; column++) {
                 int x2 = x1 + AppSettings.currentTile / 2;
                 int y2 = n + AppSettings.currentTile / 2;
                 boolean blnAdd = true;
                 for (int x3 = 0; x3 < tileBounds.size(); x3++) {
-                    int newX1, newY1, newWidth1, newHeight1;
-                    newX1 = tileBounds.get(x3).getLeft();
-                    newY1 = tileBounds.get(x3).getTop();
-                    newWidth1 = tileBounds.get(x3).getRight();
-                    newHeight1 = tileBounds.get(x3).getBottom();
-                    if (x2 > newX1 && x2 < newWidth1 && y2 > newY1 && y2 < newHeight1) {
+                    int tileLeft, tileTop, tileRight, tileBottom;
+                    tileLeft = tileBounds.get(x3).getLeft();
+                    tileTop = tileBounds.get(x3).getTop();
+                    tileRight = tileBounds.get(x3).getRight();
+                    tileBottom = tileBounds.get(x3).getBottom();
+                    if (x2 > tileLeft && x2 < tileRight && y2 > tileTop && y2 < tileBottom) {
                         blnAdd = false;
                         break;
                     }
@@ -2772,12 +2772,12 @@ public final class LauncherFragment extends Fragment implements
      */
     private void shiftTilesDown(int offset, int top, int folderTileIndex) {
         snapshotTileBounds();
-        for (int count1 = 0; count1 < tileBounds.size(); count1++) {
-            if (count1 != folderTileIndex && tileBounds.get(count1).getTop() >= top) {
-                int y = (int) AppSettings.tiles.get(count1).getRoot().getY() + offset;
-                int x = (int) AppSettings.tiles.get(count1).getRoot().getX();
-                AppSettings.tiles.get(count1).getRoot().setY(y);
-                AppSettings.tiles.get(count1).getRoot().setX(x);
+        for (int i = 0; i < tileBounds.size(); i++) {
+            if (i != folderTileIndex && tileBounds.get(i).getTop() >= top) {
+                int y = (int) AppSettings.tiles.get(i).getRoot().getY() + offset;
+                int x = (int) AppSettings.tiles.get(i).getRoot().getX();
+                AppSettings.tiles.get(i).getRoot().setY(y);
+                AppSettings.tiles.get(i).getRoot().setX(x);
             }
         }
         snapshotTileBounds();
@@ -2789,12 +2789,12 @@ public final class LauncherFragment extends Fragment implements
      */
     private void shiftTilesUp(int offset, int top, int folderTileIndex) {
         snapshotTileBounds();
-        for (int count1 = 0; count1 < tileBounds.size(); count1++) {
-            if (count1 != folderTileIndex && tileBounds.get(count1).getTop() >= top) {
-                int y = (int) AppSettings.tiles.get(count1).getRoot().getY() - offset;
-                int x = (int) AppSettings.tiles.get(count1).getRoot().getX();
-                AppSettings.tiles.get(count1).getRoot().setY(y);
-                AppSettings.tiles.get(count1).getRoot().setX(x);
+        for (int i = 0; i < tileBounds.size(); i++) {
+            if (i != folderTileIndex && tileBounds.get(i).getTop() >= top) {
+                int y = (int) AppSettings.tiles.get(i).getRoot().getY() - offset;
+                int x = (int) AppSettings.tiles.get(i).getRoot().getX();
+                AppSettings.tiles.get(i).getRoot().setY(y);
+                AppSettings.tiles.get(i).getRoot().setX(x);
             }
         }
         snapshotTileBounds();
@@ -2833,13 +2833,13 @@ public final class LauncherFragment extends Fragment implements
             List master = AppSettings.tiles.get(closingTileIndex).getIconViews();
             List<Map<String, Object>> tileFolderMaps = AppSettings.tiles.get(closingTileIndex).getFolders();
             if (master != null && tileFolderMaps != null) {
-                for (int counter1 = 0; counter1 < tileFolderMaps.size(); counter1++) {
-                    if (counter1 < columnCount && tileFolderMaps.size() > counter1 && master.size() > counter1) {
-                        Map<String, Object> reference = tileFolderMaps.get(counter1);
+                for (int i = 0; i < tileFolderMaps.size(); i++) {
+                    if (i < columnCount && tileFolderMaps.size() > i && master.size() > i) {
+                        Map<String, Object> reference = tileFolderMaps.get(i);
                         Map<String, Object> tiles1 = new HashMap<String, Object>();
                         tiles1.put("ICON_NAME", (String) reference.get("ICON_NAME"));
                         tiles1.put("PACK_NAME", (String) reference.get("PACK_NAME"));
-                        loadIconInto(MainActivity.appContext, tiles1, (ImageView) master.get(counter1));
+                        loadIconInto(MainActivity.appContext, tiles1, (ImageView) master.get(i));
                     }
                 }
             }
@@ -2853,9 +2853,9 @@ public final class LauncherFragment extends Fragment implements
         int containerWidth = AppSettings.tiles.get(closingTileIndex).getRoot().getLayoutParams().width;
         int columnCount = AppSettings.currentTile * 2 == containerWidth ? 9 : AppSettings.currentTile * 4 == containerWidth ? 18 : 0;
         List master = AppSettings.tiles.get(closingTileIndex).getIconViews();
-        for (int counter1 = 0; counter1 < master.size(); counter1++) {
-            if (counter1 <= columnCount) {
-                ((ImageView) master.get(counter1)).setImageDrawable(null);
+        for (int i = 0; i < master.size(); i++) {
+            if (i <= columnCount) {
+                ((ImageView) master.get(i)).setImageDrawable(null);
             }
         }
     }
@@ -3466,12 +3466,12 @@ public final class LauncherFragment extends Fragment implements
             if (startY < tileBounds.get(counter).top) {
                 int top = tileBounds.get(counter).top;
                 int bottom = tileBounds.get(counter).bottom;
-                for (int counter1 = 0; counter1 < AppSettings.tiles.size(); counter1++) {
-                    if ((int) AppSettings.tiles.get(counter1).getRoot().getX() == tileBounds.get(counter).left
-                            && (int) AppSettings.tiles.get(counter1).getRoot().getY() == tileBounds.get(counter).top) {
+                for (int i = 0; i < AppSettings.tiles.size(); i++) {
+                    if ((int) AppSettings.tiles.get(i).getRoot().getX() == tileBounds.get(counter).left
+                            && (int) AppSettings.tiles.get(i).getRoot().getY() == tileBounds.get(counter).top) {
                         tileBounds.get(counter).setTop(top - offset);
                         tileBounds.get(counter).setBottom(bottom - offset);
-                        AppSettings.tiles.get(counter1).getRoot().setY(top - offset);
+                        AppSettings.tiles.get(i).getRoot().setY(top - offset);
                         break;
                     }
                 }
@@ -3507,22 +3507,22 @@ public final class LauncherFragment extends Fragment implements
         Rect newRect = new Rect(newX, newY, (newX + newWidth), (newY + newHeight));
         List<TileModel> tileMaps = new ArrayList<TileModel>();
         List<Integer> matchingTileBounds = findOverlappingTiles(newRect, selectedIndex);
-        for (int count2 = 0; count2 < matchingTileBounds.size(); count2++) {
-            int tempX = (int) AppSettings.tiles.get(matchingTileBounds.get(count2)).getRoot().getX();
+        for (int i = 0; i < matchingTileBounds.size(); i++) {
+            int tempX = (int) AppSettings.tiles.get(matchingTileBounds.get(i)).getRoot().getX();
             int tempY = newY + newHeight;
-            AppSettings.tiles.get(matchingTileBounds.get(count2)).getRoot().setY(tempY);
-            tileBounds.remove((int) matchingTileBounds.get(count2));
+            AppSettings.tiles.get(matchingTileBounds.get(i)).getRoot().setY(tempY);
+            tileBounds.remove((int) matchingTileBounds.get(i));
             Bounds replaceBounds = new Bounds();
             replaceBounds.setLeft(tempX);
             replaceBounds.setTop(tempY);
             // The new bounds use the measured width and height, while the recursive call uses
             // layout params. The two differ until the next layout pass after a resize.
-            replaceBounds.setRight(AppSettings.tiles.get(matchingTileBounds.get(count2)).getRoot().getWidth() + tempX);
-            replaceBounds.setBottom(AppSettings.tiles.get(matchingTileBounds.get(count2)).getRoot().getHeight() + tempY);
-            tileBounds.add((int) matchingTileBounds.get(count2), replaceBounds);
-            int tileIndex = matchingTileBounds.get(count2);
-            moveTile(AppSettings.tiles.get(matchingTileBounds.get(count2)).getRoot().getLayoutParams().width,
-                    AppSettings.tiles.get(matchingTileBounds.get(count2)).getRoot().getLayoutParams().height,
+            replaceBounds.setRight(AppSettings.tiles.get(matchingTileBounds.get(i)).getRoot().getWidth() + tempX);
+            replaceBounds.setBottom(AppSettings.tiles.get(matchingTileBounds.get(i)).getRoot().getHeight() + tempY);
+            tileBounds.add((int) matchingTileBounds.get(i), replaceBounds);
+            int tileIndex = matchingTileBounds.get(i);
+            moveTile(AppSettings.tiles.get(matchingTileBounds.get(i)).getRoot().getLayoutParams().width,
+                    AppSettings.tiles.get(matchingTileBounds.get(i)).getRoot().getLayoutParams().height,
                     tempX,
                     tempY,
                     tileIndex);
@@ -3642,17 +3642,17 @@ public final class LauncherFragment extends Fragment implements
         }
         for (; n < contentHeight; ) {
             int x1 = 0;
-            for (int counter1 = 0; counter1 < AppSettings.gridRow; counter1++) {
+            for (int column = 0; column < AppSettings.gridRow; column++) {
                 int x2 = x1 + AppSettings.currentTile / 2;
                 int y2 = n + AppSettings.currentTile / 2;
                 boolean blnAdd = true;
                 for (int x3 = 0; x3 < tileBounds.size(); x3++) {
-                    int newX1, newY1, newWidth1, newHeight1;
-                    newX1 = tileBounds.get(x3).getLeft();
-                    newY1 = tileBounds.get(x3).getTop();
-                    newWidth1 = tileBounds.get(x3).getRight();
-                    newHeight1 = tileBounds.get(x3).getBottom();
-                    if (x2 > newX1 && x2 < newWidth1 && y2 > newY1 && y2 < newHeight1) {
+                    int tileLeft, tileTop, tileRight, tileBottom;
+                    tileLeft = tileBounds.get(x3).getLeft();
+                    tileTop = tileBounds.get(x3).getTop();
+                    tileRight = tileBounds.get(x3).getRight();
+                    tileBottom = tileBounds.get(x3).getBottom();
+                    if (x2 > tileLeft && x2 < tileRight && y2 > tileTop && y2 < tileBottom) {
                         blnAdd = false;
                         break;
                     } else if (x2 > x && x2 < width && y2 > y && y2 < height) {
