@@ -125,7 +125,7 @@ public class BackgroundPicture extends Activity implements View.OnClickListener 
 
         // activity root view
         LinearLayout rootLayout = new LinearLayout(ctx);
-        LinearLayout.LayoutParams rootLP = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams rootLP = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         rootLayout.setLayoutParams(rootLP);
         rootLayout.setOrientation(LinearLayout.VERTICAL);
         rootLayout.setBackgroundColor(Color.DKGRAY);
@@ -197,7 +197,7 @@ public class BackgroundPicture extends Activity implements View.OnClickListener 
         // scroll inner layout
         LinearLayout scrollInner = new LinearLayout(ctx);
         LinearLayout.LayoutParams scrollInnerParams = new LinearLayout.LayoutParams(
-                -1, -1);
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         scrollInner.setLayoutParams(scrollInnerParams);
         scrollInner.setPadding(screenWidth / 70 * 2, screenWidth / 70 * 2, screenWidth / 70 * 2,
                 screenWidth / 70 * 2);

@@ -156,7 +156,7 @@ public class BindAppActivity extends Activity {
 		} else if (flag == 2) {
 			((TextView) findViewById(R.id.defaultappnotfoundtv)).setVisibility(View.VISIBLE);
 			searchBox.setVisibility(View.GONE);
-			((TextView) findViewById(R.id.defaultappnotfoundtv)).setTextColor(Color.parseColor("#FFFFFF"));
+			((TextView) findViewById(R.id.defaultappnotfoundtv)).setTextColor(Color.WHITE);
 			((TextView) findViewById(R.id.defaultappnotfoundtv)).setText("Which app do you want to open?");
 			ArrayList<String> matchingApps = new ArrayList<String>();
 			// This branch is reached only when extras exist, since flag 2 can only come from them.
@@ -169,7 +169,7 @@ public class BindAppActivity extends Activity {
 		} else if (flag == 4) {
 			((TextView) findViewById(R.id.defaultappnotfoundtv)).setVisibility(View.VISIBLE);
 			searchBox.setVisibility(View.GONE);
-			((TextView) findViewById(R.id.defaultappnotfoundtv)).setTextColor(Color.parseColor("#FFFFFF"));
+			((TextView) findViewById(R.id.defaultappnotfoundtv)).setTextColor(Color.WHITE);
 			((TextView) findViewById(R.id.defaultappnotfoundtv)).setText("Which app do you want to open?");
 			ArrayList<String> matchingApps = new ArrayList<String>();
 			matchingApps = intentExtras.getStringArrayList("MORE_APP_OF_SAMENAME");

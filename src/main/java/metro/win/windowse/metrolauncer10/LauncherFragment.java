@@ -263,8 +263,8 @@ public final class LauncherFragment extends Fragment implements
                 for (int i = 0; i < AppSettings.tiles.size(); i++) {
                     GradientDrawable border = new GradientDrawable();
                     // Image themes draw black borders.
-                    border.setStroke(AppSettings.gridColumn, Color.parseColor("#000000"));
-                    borderColor = Color.parseColor("#000000");
+                    border.setStroke(AppSettings.gridColumn, Color.BLACK);
+                    borderColor = Color.BLACK;
                     border.setColor(Color.parseColor(AppSettings.tiles.get(i).getColor()));
                     AppSettings.tiles.get(i).getRoot().setBackgroundDrawable(border);
                 }
@@ -536,7 +536,7 @@ public final class LauncherFragment extends Fragment implements
         if (Build.VERSION.SDK_INT >= 16) {
             rootLayout.setBackgroundDrawable(ob);
         } else {
-            rootLayout.setBackgroundColor(Color.parseColor("#FF000000"));
+            rootLayout.setBackgroundColor(Color.BLACK);
         }
     }
 
@@ -565,7 +565,7 @@ public final class LauncherFragment extends Fragment implements
             allAppsLabel.setTextColor(Color.BLACK);
             arrowIcon.setImageResource(R.mipmap.back);
             arrowIcon.setRotation(180f);
-            allAppsContainer.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            allAppsContainer.setBackgroundColor(Color.WHITE);
         } else {
             allAppsLabel.setTextColor(Color.WHITE);
             arrowIcon.setImageResource(R.mipmap.rightarrow);
@@ -683,7 +683,7 @@ public final class LauncherFragment extends Fragment implements
             backgroundColor = Color.parseColor((String) AppSettings.settings.get("THEME_BACKGROUND"));
         } else {
             //image backgrounds are marked with Color.WHITE (-1)
-            borderColor = Color.parseColor("#FF000000");
+            borderColor = Color.BLACK;
             backgroundColor = Color.WHITE;
         }
         Display display = MainActivity.activity.getWindowManager().getDefaultDisplay();
@@ -995,7 +995,7 @@ public final class LauncherFragment extends Fragment implements
             // division below never runs here.
             tileInset = 0;
             folderLayoutParams = new RelativeLayout.LayoutParams(containerWidth - tileInset, containerHeight - tileInset);
-            folderLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            folderLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             folderLayout = new LinearLayout(c);
             folderLayout.setLayoutParams(folderLayoutParams);
             folderLayout.setGravity(Gravity.CENTER);
@@ -2273,7 +2273,7 @@ public final class LauncherFragment extends Fragment implements
         int containerHeight = AppSettings.tiles.get(tileIndex).getRoot().getLayoutParams().height;
         int x = screenWidth / 120;
         folderLayoutParams = new RelativeLayout.LayoutParams(containerWidth - tileInset, containerHeight - tileInset);
-        folderLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        folderLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         AppSettings.tiles.get(tileIndex).getContainer().setLayoutParams(folderLayoutParams);
         int iconsPerRow;
         if (AppSettings.currentTile * 2 == containerWidth) {

@@ -70,7 +70,7 @@ public class RateDialog {
         dialogLayout.addView(line1);
 
         rateFiveStarTV = new TextView(context);
-        rateFiveStarTV.setTextColor(Color.parseColor("#000000"));
+        rateFiveStarTV.setTextColor(Color.BLACK);
         rateFiveStarTV.setGravity(Gravity.CENTER);
         rateFiveStarTV.setTextSize(18);
         rateFiveStarTV.setPadding(edgePadding, edgePadding/3, edgePadding, edgePadding/3);
@@ -99,7 +99,7 @@ public class RateDialog {
         dialogLayout.addView(line2);
 
         rateLaterTV = new TextView(context);
-        rateLaterTV.setTextColor(Color.parseColor("#000000"));
+        rateLaterTV.setTextColor(Color.BLACK);
         rateLaterTV.setGravity(Gravity.CENTER);
         rateLaterTV.setTextSize(18);
         rateLaterTV.setPadding(edgePadding, edgePadding/3, edgePadding, edgePadding/3);

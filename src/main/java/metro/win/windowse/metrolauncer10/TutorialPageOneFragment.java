@@ -63,7 +63,7 @@ public class TutorialPageOneFragment extends Fragment {
 
         nextButton = new Button(context);
         nextButton.setText("Next");
-        nextButton.setTextColor(Color.parseColor("#FFFFFF"));
+        nextButton.setTextColor(Color.WHITE);
         nextButton.setBackgroundColor(Color.parseColor("#2C80FB"));
         nextButton.setPadding(5,5,5,5);
 

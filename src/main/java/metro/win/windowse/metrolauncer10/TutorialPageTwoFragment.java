@@ -53,7 +53,7 @@ public class TutorialPageTwoFragment extends Fragment {
         // Held only in a local here; page one keeps its button in a field.
         Button nextButton = new Button(context);
         nextButton.setText("Got it!");
-        nextButton.setTextColor(Color.parseColor("#FFFFFF"));
+        nextButton.setTextColor(Color.WHITE);
         nextButton.setBackgroundColor(Color.parseColor("#2C80FB"));
         nextButton.setPadding(5,5,5,5);
 

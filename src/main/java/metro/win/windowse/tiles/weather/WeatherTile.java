@@ -69,10 +69,10 @@ public class WeatherTile {
 
         LinearLayout tile = new LinearLayout(c);
         // Shrinks the tile by four margins on each axis, e.g. width 300 and margin 5 give 290. The
-        // tile must be placed in a RelativeLayout, because these params and the centering rule (-1
-        // is RelativeLayout.TRUE) only apply there.
+        // tile must be placed in a RelativeLayout, because these params and the centering rule
+        // only apply there.
         RelativeLayout.LayoutParams tileLayoutParams = new RelativeLayout.LayoutParams(tileWidth - tileMargin * 4, tileHeight - tileMargin * 4);
-        tileLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        tileLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         tile.setLayoutParams(tileLayoutParams);
         tile.setId(R.id.TILE_TYPE_WEATHER);
         tile.setGravity(Gravity.CENTER);
