@@ -172,8 +172,8 @@ public class ChangeColor extends Activity {
     }else if(mode == 5){
       // Mode 5 updates the "COLOR" key in place on the folder entry at AppSettings.expandedGroup
       // inside the selected tile, so saving the tiles list also stores it.
-      Map tileinfo = (Map) AppSettings.tiles.get(AppSettings.selectedTile).getFolders().get(AppSettings.expandedGroup);
-      tileinfo.put("COLOR",color);
+      Map<String, Object> folderEntry = AppSettings.tiles.get(AppSettings.selectedTile).getFolders().get(AppSettings.expandedGroup);
+      folderEntry.put("COLOR",color);
       AppSettings.flags.put(AppSettings.folderTileColorChangeEvent, true);
       TileUtils.saveTiles(this);
       finish();

@@ -1399,8 +1399,8 @@ public final class LauncherFragment extends Fragment implements
                     clockLayout.setPadding(0, 0, 0, 0);
                     hideTileHandles(count, 0);
                 } else if (AppSettings.tiles.get(count).getTileType() == 4) {
-                    LinearLayout clockLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
-                    clockLayout.setPadding(0, 0, 0, 0);
+                    LinearLayout weatherLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
+                    weatherLayout.setPadding(0, 0, 0, 0);
                     hideTileHandles(count, 0);
                 } else if (AppSettings.tiles.get(count).getTileType() == 6) {
                     LinearLayout contactsLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_PEOPLE);
@@ -1481,7 +1481,7 @@ public final class LauncherFragment extends Fragment implements
                                     // slot, but only while it holds fewer entries than its 9 or 18
                                     // slots.
                                     if (tiles.size() < maxIcons)
-                                        loadIconInto(MainActivity.appContext, iconOptions, (ImageView) AppSettings.tiles.get(x1).getIconViews().get(tiles.size()));
+                                        loadIconInto(MainActivity.appContext, iconOptions, AppSettings.tiles.get(x1).getIconViews().get(tiles.size()));
                                 } else {
                                     // A plain tile gets a temporary 3-row grid, with its own icon
                                     // in slot 0 and the dragged one in slot 1. Its icon view is
@@ -1838,7 +1838,7 @@ public final class LauncherFragment extends Fragment implements
                 if (AppSettings.tiles.get(folderTargetIndex).getTileType() == 1) {
                     List<Map<String, Object>> tileFolderMaps = AppSettings.tiles.get(folderTargetIndex).getFolders();
                     if (tileFolderMaps.size() < AppSettings.tiles.get(folderTargetIndex).getIconViews().size())
-                        ((ImageView) AppSettings.tiles.get(folderTargetIndex).getIconViews().get(tileFolderMaps.size())).setImageDrawable(null);
+                        AppSettings.tiles.get(folderTargetIndex).getIconViews().get(tileFolderMaps.size()).setImageDrawable(null);
                 } else {
                     AppSettings.tiles.get(folderTargetIndex).getRoot().removeView(folderLayout);
                     AppSettings.tiles.get(folderTargetIndex).getRoot().setPadding(0, 0, 0, 0);
@@ -2236,8 +2236,8 @@ public final class LauncherFragment extends Fragment implements
             clockLayout.setPadding(AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn);
             showTileHandles(tileIndex, 0);
         } else if (AppSettings.tiles.get(tileIndex).getTileType() == 4) {
-            LinearLayout clockLayout = (LinearLayout) AppSettings.tiles.get(tileIndex).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
-            clockLayout.setPadding(AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn);
+            LinearLayout weatherLayout = (LinearLayout) AppSettings.tiles.get(tileIndex).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
+            weatherLayout.setPadding(AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn);
             showTileHandles(tileIndex, 0);
         } else if (AppSettings.tiles.get(tileIndex).getTileType() == 6) {
             LinearLayout contactsLayout = (LinearLayout) AppSettings.tiles.get(tileIndex).getRoot().findViewById(R.id.TILE_TYPE_PEOPLE);
@@ -2289,19 +2289,19 @@ public final class LauncherFragment extends Fragment implements
         } else {
             margin = 0;
         }
-        List layouts = AppSettings.tiles.get(tileIndex).getTileLayouts();
+        List<LinearLayout> layouts = AppSettings.tiles.get(tileIndex).getTileLayouts();
         if (layouts != null) {
             for (int row = 0; row < layouts.size(); row++) {
                 rowLayoutParams = new LinearLayout.LayoutParams(containerWidth - tileInset, ((containerHeight - x / 2) / 3) - 2 - margin);
-                ((LinearLayout) layouts.get(row)).setLayoutParams(rowLayoutParams);
+                layouts.get(row).setLayoutParams(rowLayoutParams);
             }
         }
-        List iconViews = AppSettings.tiles.get(tileIndex).getIconViews();
+        List<ImageView> iconViews = AppSettings.tiles.get(tileIndex).getIconViews();
         for (; counter < iconViews.size(); counter++) {
             LinearLayout.LayoutParams iconLayoutParams = new LinearLayout.LayoutParams(
                     ((containerWidth - x / 2) / iconsPerRow) - 2 - margin, ((containerWidth - x / 2) / iconsPerRow) - 2 - margin
             );
-            ((ImageView) iconViews.get(counter)).setLayoutParams(iconLayoutParams);
+            iconViews.get(counter).setLayoutParams(iconLayoutParams);
         }
     }
 
@@ -2830,16 +2830,16 @@ public final class LauncherFragment extends Fragment implements
         if (closingTileIndex != -1 && AppSettings.tiles.size() > closingTileIndex) {
             int containerWidth = AppSettings.tiles.get(closingTileIndex).getRoot().getLayoutParams().width;
             int columnCount = AppSettings.currentTile * 2 == containerWidth ? 9 : AppSettings.currentTile * 4 == containerWidth ? 18 : 0;
-            List master = AppSettings.tiles.get(closingTileIndex).getIconViews();
+            List<ImageView> iconViews = AppSettings.tiles.get(closingTileIndex).getIconViews();
             List<Map<String, Object>> tileFolderMaps = AppSettings.tiles.get(closingTileIndex).getFolders();
-            if (master != null && tileFolderMaps != null) {
+            if (iconViews != null && tileFolderMaps != null) {
                 for (int i = 0; i < tileFolderMaps.size(); i++) {
-                    if (i < columnCount && tileFolderMaps.size() > i && master.size() > i) {
+                    if (i < columnCount && tileFolderMaps.size() > i && iconViews.size() > i) {
                         Map<String, Object> reference = tileFolderMaps.get(i);
-                        Map<String, Object> tiles1 = new HashMap<String, Object>();
-                        tiles1.put("ICON_NAME", (String) reference.get("ICON_NAME"));
-                        tiles1.put("PACK_NAME", (String) reference.get("PACK_NAME"));
-                        loadIconInto(MainActivity.appContext, tiles1, (ImageView) master.get(i));
+                        Map<String, Object> iconOptions = new HashMap<String, Object>();
+                        iconOptions.put("ICON_NAME", reference.get("ICON_NAME"));
+                        iconOptions.put("PACK_NAME", reference.get("PACK_NAME"));
+                        loadIconInto(MainActivity.appContext, iconOptions, iconViews.get(i));
                     }
                 }
             }
@@ -2852,10 +2852,10 @@ public final class LauncherFragment extends Fragment implements
     private void clearFolderIcons(int closingTileIndex) {
         int containerWidth = AppSettings.tiles.get(closingTileIndex).getRoot().getLayoutParams().width;
         int columnCount = AppSettings.currentTile * 2 == containerWidth ? 9 : AppSettings.currentTile * 4 == containerWidth ? 18 : 0;
-        List master = AppSettings.tiles.get(closingTileIndex).getIconViews();
-        for (int i = 0; i < master.size(); i++) {
+        List<ImageView> iconViews = AppSettings.tiles.get(closingTileIndex).getIconViews();
+        for (int i = 0; i < iconViews.size(); i++) {
             if (i <= columnCount) {
-                ((ImageView) master.get(i)).setImageDrawable(null);
+                iconViews.get(i).setImageDrawable(null);
             }
         }
     }
@@ -3007,8 +3007,8 @@ public final class LauncherFragment extends Fragment implements
                         clockLayout.setPadding(AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn);
                         showTileHandles(count, 0);
                     } else if (AppSettings.tiles.get(count).getTileType() == 4) {
-                        LinearLayout clockLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
-                        clockLayout.setPadding(AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn);
+                        LinearLayout weatherLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
+                        weatherLayout.setPadding(AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn, AppSettings.gridColumn);
                         showTileHandles(count, 0);
                     } else if (AppSettings.tiles.get(count).getTileType() == 6) {
                         LinearLayout contactsLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_PEOPLE);
@@ -3044,8 +3044,8 @@ public final class LauncherFragment extends Fragment implements
                         clockLayout.setPadding(0, 0, 0, 0);
                         hideTileHandles(count, 0);
                     } else if (AppSettings.tiles.get(count).getTileType() == 4) {
-                        LinearLayout clockLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
-                        clockLayout.setPadding(0, 0, 0, 0);
+                        LinearLayout weatherLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_WEATHER);
+                        weatherLayout.setPadding(0, 0, 0, 0);
                         hideTileHandles(count, 0);
                     } else if (AppSettings.tiles.get(count).getTileType() == 6) {
                         LinearLayout contactsLayout = (LinearLayout) AppSettings.tiles.get(count).getRoot().findViewById(R.id.TILE_TYPE_PEOPLE);
