@@ -272,15 +272,15 @@ public class WeatherTile {
         protected String fetchWeather(String... params) { // Get weather data from Yahoo API
             // Encodes the city for the URL, so "New York" becomes "New%20York" inside the quoted
             // text match. params[1] becomes the u='…' unit value.
-            String city1 = Uri.encode(params[0]);
-            String city_encoded = MainActivity.prefs.getString(AppSettings.weatherServiceKey, AppSettings.defaultWeatherService) + "/v1/public/yql?q=select%20*%20from%20weather.forecast%20where%20woeid%20in%20(select%20woeid%20from%20geo.places(1)%20where%20text%3D%22" + city1 + "%22)%20and%20u=%27" + params[1] + "%27&format=json";
+            String encodedCity = Uri.encode(params[0]);
+            String queryUrl = MainActivity.prefs.getString(AppSettings.weatherServiceKey, AppSettings.defaultWeatherService) + "/v1/public/yql?q=select%20*%20from%20weather.forecast%20where%20woeid%20in%20(select%20woeid%20from%20geo.places(1)%20where%20text%3D%22" + encodedCity + "%22)%20and%20u=%27" + params[1] + "%27&format=json";
             String data = "";
             HttpURLConnection urlConnection = null;
             try {
 		/*
 		convert the http response to stream
 		 */
-                urlConnection = (HttpURLConnection) new URL(city_encoded).openConnection();
+                urlConnection = (HttpURLConnection) new URL(queryUrl).openConnection();
                 InputStream in = new BufferedInputStream(urlConnection.getInputStream());
 
 		/*
