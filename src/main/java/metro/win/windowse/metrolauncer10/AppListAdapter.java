@@ -168,30 +168,30 @@ public class AppListAdapter extends BaseExpandableListAdapter implements Filtera
                     // The pin is recorded only in shared state, as pinRequested plus a map
                     // appended to pinnedItems. The first page is then shown.
                     AppSettings.pinRequested = true;
-                    Map<String, Object> temp = new HashMap<String, Object>();
-                    temp.put("ICON_NAME",label);
-                    temp.put("PACK_NAME", packageName);
-                    temp.put("HAS_SETTING", 1);
-                    temp.put("HAS_DELETE", 1);
-                    temp.put("HAS_EXPAND", 1);
+                    Map<String, Object> pinnedItem = new HashMap<String, Object>();
+                    pinnedItem.put("ICON_NAME",label);
+                    pinnedItem.put("PACK_NAME", packageName);
+                    pinnedItem.put("HAS_SETTING", 1);
+                    pinnedItem.put("HAS_DELETE", 1);
+                    pinnedItem.put("HAS_EXPAND", 1);
 
                     String imageName = LauncherFragment.normalizeIconName(label);
                     int resourceId =
                             context.getResources().getIdentifier
                                     (imageName, "mipmap", context.getPackageName());
                     if (resourceId == 0) {
-                        temp.put("ICON_SIZE", 1);
+                        pinnedItem.put("ICON_SIZE", 1);
                     }
                     else{
                         if(AppSettings.builtinIconNames.contains(imageName)){
-                            temp.put("ICON_SIZE", 1);
+                            pinnedItem.put("ICON_SIZE", 1);
                         }
                         else{
-                            temp.put("ICON_SIZE", 0);
+                            pinnedItem.put("ICON_SIZE", 0);
                         }
                     }
 
-                    AppSettings.pinnedItems.add(temp);
+                    AppSettings.pinnedItems.add(pinnedItem);
                     Toast.makeText(context, "pin",Toast.LENGTH_SHORT).show();
                     MainActivity.pager.setCurrentItem( 0);// Jump to the first screen
                 }

@@ -124,10 +124,10 @@ public class TileUtils {
 
 
 
-        DefaultThemeSeeder obj = new DefaultThemeSeeder(context);
-        obj.open();
-        obj.insertThemes(AppSettings.settingsList);
-        obj.close();
+        DefaultThemeSeeder themeSeeder = new DefaultThemeSeeder(context);
+        themeSeeder.open();
+        themeSeeder.insertThemes(AppSettings.settingsList);
+        themeSeeder.close();
     }
 
     /**
@@ -161,10 +161,10 @@ public class TileUtils {
 
     public static void saveTile(Context context, Map<String, Object> savedTile){
 
-        DefaultThemeSeeder obj = new DefaultThemeSeeder(context);
-        obj.open();
-        obj.insertThemeInfo(savedTile);
-        obj.close();
+        DefaultThemeSeeder themeSeeder = new DefaultThemeSeeder(context);
+        themeSeeder.open();
+        themeSeeder.insertThemeInfo(savedTile);
+        themeSeeder.close();
     }
 
     /**
