@@ -118,10 +118,10 @@ public class Change_language extends Activity {
         // Locale codes matching the order of the displayed language names
         final String[] localeCodes = new String[]{"en", "fr", "kn", "te", "ta", "in"};
 
-        public LanguageAdapter(Context context, String[] cities) {
+        public LanguageAdapter(Context context, String[] languageNames) {
             // The -1 resource and field ids go unused because getView below never calls the
             // superclass getView.
-            super(context, -1, -1, cities);
+            super(context, -1, -1, languageNames);
         }
 
         @Override
@@ -141,7 +141,7 @@ public class Change_language extends Activity {
             layout.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Toast.makeText(Change_language.this, (CharSequence) getItem(position), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Change_language.this, getItem(position), Toast.LENGTH_SHORT).show();
                     // Order matters: the choice is stored first, then applied to the process's
                     // resources, then every activity is restarted so they pick it up.
                     saveLanguage(localeCodes[position]);
